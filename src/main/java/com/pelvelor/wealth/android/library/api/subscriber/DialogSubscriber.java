@@ -1,0 +1,15 @@
+package com.pelvelor.wealth.android.library.api.subscriber;
+
+import android.content.Context;
+import android.support.annotation.CallSuper;
+
+public abstract class DialogSubscriber<T> extends AbstractBaseSubscriber<T> {
+    public DialogSubscriber(Context context) {
+        super(context);
+    }
+
+    @Override
+    @CallSuper
+    public void onError(Throwable e) {
+    }
+}

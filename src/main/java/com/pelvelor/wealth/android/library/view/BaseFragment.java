@@ -1,0 +1,7 @@
+package com.pelvelor.wealth.android.library.view;
+
+/**
+ * Abstract, so it cannot be instantiated directly; it declares no members.
+ */
+public abstract class BaseFragment {
+}

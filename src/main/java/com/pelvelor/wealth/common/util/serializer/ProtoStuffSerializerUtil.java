@@ -1,0 +1,4 @@
+package com.pelvelor.wealth.common.util.serializer;
+
+public class ProtoStuffSerializerUtil {
+}

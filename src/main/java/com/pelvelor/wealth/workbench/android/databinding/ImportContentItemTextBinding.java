@@ -1,0 +1,273 @@
+package com.pelvelor.wealth.workbench.android.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.pelvelor.wealth.workbench.android.viewmodel.news.imp.ImportContentTextViewModel;
+
+/**
+ * Binds an ImportContentTextViewModel to the text row. Title and post time go to two text views,
+ * and one click handler is shared by four views.
+ */
+public class ImportContentItemTextBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // textView72 is found by its id at index 4, not by a binding tag. That is why it gets no
+        // tag reset, no text and no click listener.
+        sViewsWithIds.put(com.pelvelor.wealth.workbench.android.R.id.textView72, 4);
+    }
+    // views
+    public final RelativeLayout rlNomalMaster;
+    public final SimpleDraweeView sdvImport;
+    public final TextView textView72;
+    public final TextView tvImportTitle;
+    public final TextView tvUpdateTime;
+    // variables
+    private ImportContentTextViewModel mViewModel;
+    // listeners
+    private OnClickListenerImpl mViewModelOnImportContentTextClickAndroidViewViewOnClickListener;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ImportContentItemTextBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The 2 is the number of observable slots: slot 0 watches viewModel.title and slot 1
+        // watches viewModel.postTime.
+        super(bindingComponent, root, 2);
+        // Five views are expected, at indexes 0 to 4. The casts below fail if the layout changes
+        // shape.
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.rlNomalMaster = (RelativeLayout) bindings[0];
+        // Clears the marker mapBindings used to find this view.
+        this.rlNomalMaster.setTag(null);
+        this.sdvImport = (SimpleDraweeView) bindings[1];
+        this.sdvImport.setTag(null);
+        this.textView72 = (TextView) bindings[4];
+        this.tvImportTitle = (TextView) bindings[2];
+        this.tvImportTitle.setTag(null);
+        this.tvUpdateTime = (TextView) bindings[3];
+        this.tvUpdateTime.setTag(null);
+        setRootTag(root);
+        // Makes the first pass set every view, even before a view model is given.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // This assigns rather than ORs. Bit 3 (0x8) alone selects every branch in
+                // executeBindings, because every mask there includes 0x8.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            // 4 is the id of the viewModel variable. Any other id returns false, so the caller
+            // learns that the variable is not used here.
+            case 4 :
+                setViewModel((com.pelvelor.wealth.workbench.android.viewmodel.news.imp.ImportContentTextViewModel) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(ImportContentTextViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // Bit 2 (0x4) marks a new view model, which re-reads both fields and rebuilds the
+            // click listener.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+    public ImportContentTextViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitle((android.databinding.ObservableField<String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelPostTime((android.databinding.ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(android.databinding.ObservableField<String> ViewModelTitle, int fieldId) {
+        switch (fieldId) {
+            // Only fieldId 0 marks the title dirty. Any other id returns false and causes no
+            // rebind.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelPostTime(android.databinding.ObservableField<String> ViewModelPostTime, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are read and cleared under the lock, so a change during this pass sets
+            // bits for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelTitleGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelPostTime = null;
+        android.view.View.OnClickListener viewModelOnImportContentTextClickAndroidViewViewOnClickListener = null;
+        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelPostTimeGet = null;
+        com.pelvelor.wealth.workbench.android.viewmodel.news.imp.ImportContentTextViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+            // 0xd is title (0x1) + viewModel (0x4) + all (0x8), so a change to postTime alone
+            // (0x2) skips this block.
+            if ((dirtyFlags & 0xdL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
+                    }
+                    // This runs even when viewModelTitle is null, so slot 0 always follows the
+                    // current view model.
+                    updateRegistration(0, viewModelTitle);
+
+
+                    if (viewModelTitle != null) {
+                        // read viewModel.title.get()
+                        viewModelTitleGet = viewModelTitle.get();
+                    }
+            }
+            // 0xe is postTime (0x2) + viewModel (0x4) + all (0x8), so a change to the title alone
+            // skips this block.
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.postTime
+                        viewModelPostTime = viewModel.postTime;
+                    }
+                    updateRegistration(1, viewModelPostTime);
+
+
+                    if (viewModelPostTime != null) {
+                        // read viewModel.postTime.get()
+                        viewModelPostTimeGet = viewModelPostTime.get();
+                    }
+            }
+            // With a null view model the listener stays null, and the 0xc block below removes the
+            // click handlers.
+            if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
+
+
+
+                    // read viewModel::onImportContentTextClick
+                    viewModelOnImportContentTextClickAndroidViewViewOnClickListener = (((mViewModelOnImportContentTextClickAndroidViewViewOnClickListener == null) ? (mViewModelOnImportContentTextClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnImportContentTextClickAndroidViewViewOnClickListener).setValue(viewModel));
+            }
+        }
+        // textView72 is left out, so tapping it does not call onImportContentTextClick.
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            this.rlNomalMaster.setOnClickListener(viewModelOnImportContentTextClickAndroidViewViewOnClickListener);
+            this.sdvImport.setOnClickListener(viewModelOnImportContentTextClickAndroidViewViewOnClickListener);
+            this.tvImportTitle.setOnClickListener(viewModelOnImportContentTextClickAndroidViewViewOnClickListener);
+            this.tvUpdateTime.setOnClickListener(viewModelOnImportContentTextClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // A null view model or a null title sets the text to null.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvImportTitle, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateTime, viewModelPostTimeGet);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private ImportContentTextViewModel value;
+        public OnClickListenerImpl setValue(ImportContentTextViewModel value) {
+            this.value = value;
+            // Returns null for a null view model, so views get no listener instead of one that
+            // would dereference null on click.
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onImportContentTextClick(arg0); 
+        }
+    }
+    public static ImportContentItemTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ImportContentItemTextBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (ImportContentItemTextBinding)DataBindingUtil.inflate(inflater, com.pelvelor.wealth.workbench.android.R.layout.import_content_item_text, root, attachToRoot, bindingComponent);
+    }
+    public static ImportContentItemTextBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ImportContentItemTextBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        // Inflated with no parent, so the root is not attached and the root element's layout
+        // params are not applied.
+        return bind(inflater.inflate(com.pelvelor.wealth.workbench.android.R.layout.import_content_item_text, null, false), bindingComponent);
+    }
+    public static ImportContentItemTextBinding bind(android.view.View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ImportContentItemTextBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // Only a view tagged as the root of import_content_item_text is accepted. For example, an
+        // untagged view fails with "view tag isn't correct on view:null".
+        if (!"layout/import_content_item_text_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ImportContentItemTextBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.title
+        flag 1 (0x2L): viewModel.postTime
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

@@ -1,0 +1,15 @@
+package com.pelvelor.wealth.workbench.android.viewmodel.finance.play;
+
+import android.content.Context;
+
+import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewModel;
+
+/**
+ * View model with no state or requests beyond what the base class provides.
+ */
+public class ArticleListViewModel extends AbstractSubscriptionViewModel {
+
+    public ArticleListViewModel(Context context) {
+        super(context);
+    }
+}
