@@ -2,7 +2,7 @@ package android.databinding;
 
 import android.view.View;
 
-import com.pelvelor.higofinancial.android.R;
+import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.AboutMeItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.AccountRechargeItemBinding;
