@@ -8,7 +8,8 @@ package com.pelvelor.wealth.workbench.android;
 	 */
 	public static final String CAS_SERVICE = "login/cas";
 
-	public static final String APP_SERVER_ADDRESS = "https://www.wealthapp.example/rest/";
+	// follows -Dwealth.server (see RetrofitApiBuilder) when it is set
+	public static final String APP_SERVER_ADDRESS = System.getProperty("wealth.server", "https://www.wealthapp.example/") + "rest/";
 	public static final String APP_SERVER_ADDRESS_DETAIL = "http://www.wealthapp.example/";
 
 	public static final String APP_SERVER_ADDRESS_SPARE = "http://www.wealthapp.example/rest/";

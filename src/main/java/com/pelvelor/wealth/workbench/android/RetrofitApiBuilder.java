@@ -49,7 +49,8 @@ import retrofit2.converter.jackson.JacksonConverterFactory;
 
 public class RetrofitApiBuilder {
     public static final String TAG = "RetrofitApiBuilder";
-    private static final String SERVER_DOMAIN = "https://www.app-server.example/";
+    // -Dwealth.server=http://127.0.0.1:PORT/ points the app at another server (e.g. stubs/server)
+    private static final String SERVER_DOMAIN = System.getProperty("wealth.server", "https://www.app-server.example/");
     public static ObjectMapper objectMapper = new ObjectMapper().setDateFormat(HigoDateFormat.get()).configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     private static Retrofit singletonServer = null;
     private static Retrofit singletonCas = null;

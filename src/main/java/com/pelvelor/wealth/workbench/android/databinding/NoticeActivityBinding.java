@@ -32,7 +32,7 @@ public class NoticeActivityBinding extends ViewDataBinding {
     public final Toolbar toolbar;
     public final TextView toolbarTitle;
     // variables
-    private NoticeViewModel mViewModel;
+    private com.pelvelor.wealth.workbench.android.viewmodel.notice.NoticeViewModel mViewModel;
     // runtime
     @NonNull
     private final LinearLayout mboundView0;

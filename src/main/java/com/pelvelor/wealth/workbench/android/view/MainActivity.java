@@ -357,7 +357,7 @@ public class MainActivity extends AbstractActivity
   public void refreshCustomer(final CurrentCustomerMsgChangeEvent event) {
     // The badge appears only while tab 0 is selected; see displayMsgCount.
     this.displayMsgCount(event.getMsgCount());
-    if (event.getMsgCount() == 0) {
+    if (event.getMsgCount() > 0) {
       messageIconFlag = true;
     } else {
       messageIconFlag = false;
@@ -423,7 +423,7 @@ public class MainActivity extends AbstractActivity
         binding.messageIcon.setVisibility(View.INVISIBLE);
         binding.toolbar.setVisibility(View.VISIBLE);
         binding.toolbarTitle.setVisibility(View.VISIBLE);
-        binding.toolbarTitle.setText(getString(R.string.string_vip_bar));
+        binding.toolbarTitle.setText(getString(R.string.string_finance_class));
 
       } else if (selectTab == 2) {
 

@@ -199,7 +199,7 @@ public class RedPacketsView extends View {
                 }
                 redpackSubscriber = ServiceFactory.getRedpackService().getRedpack(bonusActivityId)
                         .compose(RxSchedulersHelper.<ResponseResult<CustomerRedPacket>>io_main())
-                        .compose(RxResultHelper.<CustomerRedPacket>get())
+                        .compose(RxResultHelper.get())
                         .subscribeWith(new RedpackSubscriber(getContext()));
                 break;
             case MotionEvent.ACTION_MOVE:

@@ -32,7 +32,7 @@ public interface CoinService {
      * 积分兑换汇总
      */
     @GET("app/coin/summary-exchange")
-    Flowable<ResponseResult> getCoinSummaryExchange();
+    Flowable<ResponseResult<Integer>> getCoinSummaryExchange();
 
     /**
      * Returns a single Long rather than a page.

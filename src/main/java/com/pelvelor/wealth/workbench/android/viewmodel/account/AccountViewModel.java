@@ -242,7 +242,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allECoinCountSubscriber);
         allECoinCountSubscriber = ServiceFactory.getCoinService().getCoin()
                 .compose(RxSchedulersHelper.<ResponseResult<Long>>io_main())
-                .compose(RxResultHelper.<Long>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllECoinCountSubscriber(context));
     }
 
@@ -251,7 +251,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allECoinCountSubscriber);
         allECoinCountSubscriber = ServiceFactory.getCoinService().getCoin()
                 .compose(RxSchedulersHelper.<ResponseResult<Long>>io_main())
-                .compose(RxResultHelper.<Long>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllECoinCountSubscriber(context));
     }
 
@@ -259,7 +259,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allWealthSubscriber);
         allWealthSubscriber = ServiceFactory.getAssetsService().findCustomerAssets()
                 .compose(RxSchedulersHelper.<ResponseResult<Long>>io_main())
-                .compose(RxResultHelper.<Long>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllWealthSubscriber(context));
     }
 
@@ -267,7 +267,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allCouponsSubscriber);
         allCouponsSubscriber = ServiceFactory.getCouponsService().getCouponsNum()
                 .compose(RxSchedulersHelper.<ResponseResult<Long>>io_main())
-                .compose(RxResultHelper.<Long>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllCouponsSubscriber(context));
     }
 
@@ -303,7 +303,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(mRechargeSubscriber);
         mRechargeSubscriber = ServiceFactory.getRechargeService().getRechargeTemplete()
                 .compose(RxSchedulersHelper.<ResponseResult<List<Recharge>>>io_main())
-                .compose(RxResultHelper.<List<Recharge>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RechargeSubscriber(context));
     }
 
@@ -349,7 +349,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allActiveSubscriber);
         allActiveSubscriber = ServiceFactory.getCouponsService().getShareActiveLists()
                 .compose(RxSchedulersHelper.<ExecutionResult<PageResult<PromotionActivity>>>io_main())
-                .compose(RxResultHelper.<PageResult<PromotionActivity>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllActiveSubscriber(context));
     }
 
@@ -564,7 +564,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(alipaySubscriber);
         alipaySubscriber = ServiceFactory.getPaymentService().rechargeByTripartite(id, couponId)
                 .compose(RxSchedulersHelper.<ResponseResult<String>>io_main())
-                .compose(RxResultHelper.<String>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RechargeAlipaySubscriber(context));
 
     }
@@ -577,7 +577,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(couponsSubscriber);
         couponsSubscriber = ServiceFactory.getCouponsService().chooseCouponsByRechargeId(id)
                 .compose(RxSchedulersHelper.<ResponseResult<List<CustomerCashCoupon>>>io_main())
-                .compose(RxResultHelper.<List<CustomerCashCoupon>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new CouponsSubscriber(context));
     }
 
@@ -597,7 +597,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(rechargeSWFSubscriber);
         rechargeSWFSubscriber = ServiceFactory.getPaymentService().rechargeBySWFTripartite(id, couponId)
                 .compose(RxSchedulersHelper.<ResponseResult<String>>io_main())
-                .compose(RxResultHelper.<String>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RechargeSWFSubscriber(context));
 
     }

@@ -63,7 +63,7 @@ public class EndActivityRecordFragmentViewModel extends AbstractSubscriptionView
         // Cancels any earlier request so only the latest response updates the list.
         safeDestroySub(allActivitySubscriber);
         allActivitySubscriber = ServiceFactory.getActivityService().getAllEndActivity()
-                .compose(RxSchedulersHelper.<ExecutionResult<PageResult<PromotionActivity>>>io_main()).compose(RxResultHelper.<PageResult<PromotionActivity>>get())
+                .compose(RxSchedulersHelper.<ExecutionResult<PageResult<PromotionActivity>>>io_main()).compose(RxResultHelper.get())
                 .subscribeWith(new AllActivitySubscriber(context));
     }
 

@@ -86,7 +86,7 @@ public class RegistrationViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(lastActivitySubscriber);
         lastActivitySubscriber = ServiceFactory.getActivityService().getLastActivity()
                 .compose(RxSchedulersHelper.<ResponseResult<PromotionActivity>>io_main())
-                .compose(RxResultHelper.<PromotionActivity>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new LastActivitySubscriber(context));
     }
 

@@ -60,7 +60,7 @@ public class RunActivityRecordFragmentViewModel extends AbstractSubscriptionView
         safeDestroySub(allActivitySubscriber);
         allActivitySubscriber = ServiceFactory.getActivityService().getAllActivity()
                 .compose(RxSchedulersHelper.<ExecutionResult<PageResult<PromotionActivity>>>io_main())
-                .compose (RxResultHelper.<PageResult<PromotionActivity>>get())
+                .compose (RxResultHelper.get())
                 .subscribeWith(new AllActivitySubscriber(context));
 
     }

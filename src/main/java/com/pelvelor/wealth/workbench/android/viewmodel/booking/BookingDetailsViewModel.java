@@ -133,7 +133,7 @@ public class BookingDetailsViewModel extends AbstractSubscriptionViewModel {
                 .getAccountService()
                 .openAccount2(customer)
                 .compose(RxSchedulersHelper.<ResponseResult>io_main())
-                .compose(RxResultHelper.<ResponseResult>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new OpenAccountSubscriber(context));
     }
 

@@ -46,7 +46,7 @@ public class BookingProductViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(productSubscriber);
         productSubscriber = ServiceFactory.getProductInfoService().findProductAllRunning()
                 .compose(RxSchedulersHelper.<ResponseResult<List<AppProductInfo>>>io_main())
-                .compose(RxResultHelper.<ResponseResult<List<AppProductInfo>>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ProductSubscriber(context));
     }
 

@@ -31,7 +31,7 @@ public class ArticleCommentViewModel extends AbstractSubscriptionViewModel {
         articleCommentSubscriber = ServiceFactory.getMemberBarService()
                 .conversationReplyComment(1L, 0, 0)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ConversationComment>>>io_main())
-                .compose(RxResultHelper.<PageResult<ConversationComment>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ArticleCommentSubscriber(context));
 
 

@@ -51,7 +51,7 @@ public class AllCouponsViewModel extends AbstractSubscriptionViewModel {
 
         allCouponsListSubscriber = ServiceFactory.getCouponsService().getCouponsList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<MerchandiseSell>>>io_main())
-                .compose(RxResultHelper.<PageResult<MerchandiseSell>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllCouponsListSubscriber(context));
     }
 

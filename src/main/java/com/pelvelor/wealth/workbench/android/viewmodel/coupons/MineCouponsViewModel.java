@@ -43,7 +43,7 @@ public class MineCouponsViewModel extends BaseSubscriptionViewModel {
 
         mineCouponsSubscriber = ServiceFactory.getCouponsService().getMineCouponsLists()
                 .compose(RxSchedulersHelper.<ResponseResult<List<CustomerCashCoupon>>>io_main())
-                .compose(RxResultHelper.<List<CustomerCashCoupon>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MineCouponsSubscriber(context));
 
     }

@@ -60,7 +60,7 @@ public class ExperienceDetailsViewModel extends AbstractSubscriptionViewModel {
         recommendSubscriber = ServiceFactory.getInfoService()
                 .getRecommendProduct2()
                 .compose(RxSchedulersHelper.<ResponseResult<List<ContentInfoWithOrder>>>io_main())
-                .compose(RxResultHelper.<List<ContentInfoWithOrder>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RecommendSubscriber(context));
     }
 

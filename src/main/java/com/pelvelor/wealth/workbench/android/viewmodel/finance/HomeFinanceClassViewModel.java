@@ -67,7 +67,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         classTypeSubscriber = ServiceFactory.getFinanceService()
                 .getMajorList()
                 .compose(RxSchedulersHelper.<ResponseResult<List<FinanceMajor>>>io_main())
-                .compose(RxResultHelper.<ResponseResult<List<FinanceMajor>>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ClassTypeSubscriber(context));
     }
 
@@ -76,7 +76,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         mineClassSubscriber = ServiceFactory.getFinanceService()
                 .getPurchasedList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<ResponseResult<PageResult<FinanceCourse>>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MineClassSubscriber(context));
     }
 
@@ -85,7 +85,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         hotClassSubscriber = ServiceFactory.getFinanceService()
                 .getHotFinanceCourseList()
                 .compose(RxSchedulersHelper.<ResponseResult<List<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<ResponseResult<List<FinanceCourse>>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new HotClassSubscriber(context));
     }
     private void loadFinanceClassBanner() {
@@ -93,7 +93,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         financeClassBannerSubscriber = ServiceFactory.getFinanceService()
                 .getCourseBanner()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ContentInfoWithOrder>>>io_main())
-                .compose(RxResultHelper.<ResponseResult<PageResult<ContentInfoWithOrder>>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new FinanceClassBannerSubscriber(context));
     }
 
@@ -102,7 +102,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         recommendClassSubscriber = ServiceFactory.getFinanceService()
                 .getRecommendList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<ResponseResult<PageResult<FinanceCourse>>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RecommendClassSubscriber(context));
     }
 
@@ -115,7 +115,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         courseDetailsSubscriber = ServiceFactory.getFinanceService()
                 .getCourseById(id)
                 .compose(RxSchedulersHelper.<ResponseResult<FinanceCourse>>io_main())
-                .compose(RxResultHelper.<ResponseResult<FinanceCourse>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new CourseDetailsSubscriber(context));
     }
 

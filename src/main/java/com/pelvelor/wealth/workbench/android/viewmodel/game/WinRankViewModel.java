@@ -74,7 +74,7 @@ public class WinRankViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(rankListsSubscriber);
         rankListsSubscriber = ServiceFactory.getCompetitionService().getRankListByType(type, date)
                 .compose(RxSchedulersHelper.<ResponseResult<List<User>>>io_main())
-                .compose(RxResultHelper.<List<User>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RankListsSubscriber(context));
     }
 

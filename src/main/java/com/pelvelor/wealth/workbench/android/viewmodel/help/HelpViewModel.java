@@ -65,7 +65,7 @@ public class HelpViewModel extends AbstractSubscriptionViewModel {
         content.set("加载中.....");
         helpListSubscriber = ServiceFactory.getHelpService().getHelpList()
                 .compose(RxSchedulersHelper.<ResponseResult<List<ContentInfo>>>io_main())
-                .compose(RxResultHelper.<List<ContentInfo>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new HelpListSubscriber(this.context));
     }
 

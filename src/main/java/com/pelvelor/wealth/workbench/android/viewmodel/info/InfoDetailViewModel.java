@@ -174,7 +174,7 @@ public class InfoDetailViewModel extends AbstractSubscriptionViewModel {
                 .getSignService()
                 .share(MyConstants.TASK_SHARE)
                 .compose(RxSchedulersHelper.<ResponseResult<String>>io_main())
-                .compose(RxResultHelper.<String>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new InfoDetailViewModel.ShareTargetSubscriber(context));
     }
 

@@ -71,7 +71,7 @@ public class InfoViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(elementListSubscriber);
         elementListSubscriber = ServiceFactory.getInfoService().getInfoList(ElementType.NEWS)
                 .compose(RxSchedulersHelper.<ResponseResult<List<VisualElement>>>io_main())
-                .compose(RxResultHelper.<List<VisualElement>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ElementsListSubscriber(this.context));
     }
 
@@ -81,7 +81,7 @@ public class InfoViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(infoListSubscriber);
         infoListSubscriber = ServiceFactory.getInfoService().getAllInformation()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ContentInfoWithOrder>>>io_main())
-                .compose(RxResultHelper.<PageResult<ContentInfoWithOrder>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new InfoListSubscriber(this.context));
     }
 

@@ -79,7 +79,7 @@ public class MerchandiseViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allMerchandiseSubscriber);
         allMerchandiseSubscriber = ServiceFactory.getMerchandiseRecordService().findMerchandiseRecordList()
                 .compose(RxSchedulersHelper.<ResponseResult<List<MerchandiseType>>>io_main())
-                .compose(RxResultHelper.<List<MerchandiseType>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllMerchandiseSubscriber(context));
     }
 
@@ -87,7 +87,7 @@ public class MerchandiseViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allECoinCountSubscriber);
         allECoinCountSubscriber = ServiceFactory.getCoinService().getCoin()
                 .compose(RxSchedulersHelper.<ResponseResult<Long>>io_main())
-                .compose(RxResultHelper.<Long>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllECoinCountSubscriber(context));
     }
 
@@ -95,7 +95,7 @@ public class MerchandiseViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(mallBannerSubscriber);
         mallBannerSubscriber = ServiceFactory.getBannerService().getMallBanners()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ContentInfo>>>io_main())
-                .compose(RxResultHelper.<PageResult<ContentInfo>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MallBannerSubscriber(context));
     }
 

@@ -38,7 +38,7 @@ public class HistoryContentViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(memberBarListSubscriber);
         memberBarListSubscriber = ServiceFactory.getMemberBarService().getListsAboutMe(number, size)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<CustomerConversation>>>io_main())
-                .compose(RxResultHelper.<PageResult<CustomerConversation>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MemberBarListSubscriber(context));
     }
 

@@ -104,7 +104,7 @@ public class MemberBarDetailViewModel extends BaseContentViewModel {
         conversationDetailSubscriber = ServiceFactory.getMemberBarService()
                 .getConversationDetails(mCustomerConversation.getId())
                 .compose(RxSchedulersHelper.<ResponseResult<CustomerConversation>>io_main())
-                .compose(RxResultHelper.<CustomerConversation>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ConversationDetailSubscriber(context));
     }
 

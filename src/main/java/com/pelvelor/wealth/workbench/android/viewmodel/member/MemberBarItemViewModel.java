@@ -293,7 +293,7 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
         contentTrailersSubscriber = ServiceFactory.getNewsCenterService()
                 .getContentDetailTrailers(id)
                 .compose(RxSchedulersHelper.<ResponseResult<ContentInfo>>io_main())
-                .compose(RxResultHelper.<ContentInfo>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ContentTrailersSubscriber(context));
     }
 

@@ -62,7 +62,7 @@ public class MemberBarViewModel extends AbstractSubscriptionViewModel {
         memberBarListSubscriber = ServiceFactory.getMemberBarService()
                 .forwardMemberItemById(id, number, pageSize)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<CustomerConversation>>>io_main())
-                .compose(RxResultHelper.<PageResult<CustomerConversation>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MemberBarListSubscriber(context));
     }
 

@@ -35,7 +35,7 @@ public class PayTripartiteViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(rechargeSubscriber);
         rechargeSubscriber = ServiceFactory.getPaymentService().rechargeByTripartite(orderId, "")
                 .compose(RxSchedulersHelper.<ResponseResult<String>>io_main())
-                .compose(RxResultHelper.<String>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RechargeSubscriber(context));
     }
 

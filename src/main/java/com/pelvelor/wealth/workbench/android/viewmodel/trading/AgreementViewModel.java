@@ -94,7 +94,7 @@ public class AgreementViewModel extends AbstractSubscriptionViewModel {
         tradingSubscriber = ServiceFactory.getTradingRecordService()
                 .findTradingRecordDetail(id)
                 .compose(RxSchedulersHelper.<ResponseResult<AppTradingRecord>>io_main())
-                .compose(RxResultHelper.<AppTradingRecord>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new TradingSubscriber(context));
     }
 

@@ -95,7 +95,7 @@ public class TradingRecordListViewModel extends AbstractSubscriptionViewModel {
         allTradingSubscriber = ServiceFactory.getTradingRecordService()
                 .findAllTradingRecord()
                 .compose(RxSchedulersHelper.<ResponseResult<List<AppTradingRecord>>>io_main())
-                .compose(RxResultHelper.<List<AppTradingRecord>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllTradingSubscriber(context));
     }
 
@@ -107,7 +107,7 @@ public class TradingRecordListViewModel extends AbstractSubscriptionViewModel {
         tradingByTypeSubscriber = ServiceFactory.getTradingRecordService()
                 .findTradingRecordByTradingType(aTradingType.getValue())
                 .compose(RxSchedulersHelper.<ResponseResult<List<AppTradingRecord>>>io_main())
-                .compose(RxResultHelper.<List<AppTradingRecord>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new TradingByTypeSubscriber(context));
 
     }

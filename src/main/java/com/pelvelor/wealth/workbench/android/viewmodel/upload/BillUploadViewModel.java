@@ -54,7 +54,7 @@ public class BillUploadViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allTradingSubscriber);
         allTradingSubscriber = ServiceFactory.getTradingRecordService().findBillUploadTradingRecord()
                 .compose(RxSchedulersHelper.io_main())
-                .compose(RxResultHelper.<List<AppTradingRecord>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllTradingSubscriber(context));
     }
 

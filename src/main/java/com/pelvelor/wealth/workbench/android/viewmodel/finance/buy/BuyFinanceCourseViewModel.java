@@ -36,7 +36,7 @@ public class BuyFinanceCourseViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(buyCourseSubscriber);
         buyCourseSubscriber = ServiceFactory.getFinanceService().buyCourseByCourseId(financeCourse.getId())
                 .compose(RxSchedulersHelper.<ResponseResult<FinanceCourse>>io_main())
-                .compose(RxResultHelper.<FinanceCourse>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new BuyCourseSubscriber(context));
     }
 

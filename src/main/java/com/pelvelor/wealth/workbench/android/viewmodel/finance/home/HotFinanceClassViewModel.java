@@ -30,7 +30,7 @@ public class HotFinanceClassViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(hotClassSubscriber);
         hotClassSubscriber = ServiceFactory.getFinanceService().getHotFinanceCourseList()
                 .compose(RxSchedulersHelper.<ResponseResult<List<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<List<FinanceCourse>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new HotClassSubscriber(context));
     }
 

@@ -31,7 +31,7 @@ public class MineFinanceClassViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(mineClassSubscriber);
         mineClassSubscriber = ServiceFactory.getFinanceService().getPurchasedList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<PageResult<FinanceCourse>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MineClassSubscriber(context));
     }
 

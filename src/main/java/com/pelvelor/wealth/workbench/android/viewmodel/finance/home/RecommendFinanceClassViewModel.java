@@ -31,7 +31,7 @@ public class RecommendFinanceClassViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(recommendClassSubscriber);
         recommendClassSubscriber = ServiceFactory.getFinanceService().getRecommendList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<PageResult<FinanceCourse>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new RecommendClassSubscriber(context));
     }
 

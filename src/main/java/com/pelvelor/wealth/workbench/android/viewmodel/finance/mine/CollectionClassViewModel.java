@@ -38,7 +38,7 @@ public class CollectionClassViewModel extends AbstractSubscriptionViewModel {
 
         collectionClassSubscriber = ServiceFactory.getFinanceService().getCollectionClassList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<PageResult<FinanceCourse>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new CollectionClassSubscriber(context));
     }
 

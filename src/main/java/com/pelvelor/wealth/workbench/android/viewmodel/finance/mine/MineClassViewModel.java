@@ -34,7 +34,7 @@ public class MineClassViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(mineClassSubscriber);
         mineClassSubscriber = ServiceFactory.getFinanceService().getPurchasedList()
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceCourse>>>io_main())
-                .compose(RxResultHelper.<PageResult<FinanceCourse>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new MineClassSubscriber(context));
     }
 

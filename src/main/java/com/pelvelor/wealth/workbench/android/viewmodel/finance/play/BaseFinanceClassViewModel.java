@@ -50,7 +50,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
         safeDestroySub(perviousClassSubscriber);
         perviousClassSubscriber = ServiceFactory.getFinanceService().getPerviousClassByCourseId(courseId, classId)
                 .compose(RxSchedulersHelper.<ResponseResult<FinanceClass>>io_main())
-                .compose(RxResultHelper.<FinanceClass>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new PerviousClassSubscriber(context));
     }
 
@@ -60,7 +60,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
         safeDestroySub(buyClassSubscriber);
         buyClassSubscriber = ServiceFactory.getFinanceService().getTeachingByClassId(courseId, classId)
                 .compose(RxSchedulersHelper.<ResponseResult<FinanceClass>>io_main())
-                .compose(RxResultHelper.<FinanceClass>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new BuyClassSubscriber(context));
     }
 
@@ -79,7 +79,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
         safeDestroySub(nextClassSubscriber);
         nextClassSubscriber = ServiceFactory.getFinanceService().getNextClassByCourseId(courseId, classId)
                 .compose(RxSchedulersHelper.<ResponseResult<FinanceClass>>io_main())
-                .compose(RxResultHelper.<FinanceClass>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new NextClassSubscriber(context));
     }
 

@@ -44,7 +44,7 @@ public class FinanceClassCommentViewModel extends BaseArticleCommentViewModel {
         safeDestroySub(classCommentSubscriber);
         classCommentSubscriber = ServiceFactory.getMemberBarService().conversationReplyComment(id, page, size)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ConversationComment>>>io_main())
-                .compose(RxResultHelper.<PageResult<ConversationComment>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ClassCommentSubscriber(context));
     }
 

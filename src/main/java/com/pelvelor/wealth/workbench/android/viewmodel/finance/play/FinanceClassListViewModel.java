@@ -34,7 +34,7 @@ public class FinanceClassListViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(financeClassListSubscriber);
         financeClassListSubscriber = ServiceFactory.getFinanceService().getClassListByCourseId(id)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceClass>>>io_main())
-                .compose(RxResultHelper.<PageResult<FinanceClass>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new FinanceClassListSubscriber(context));
     }
 
@@ -46,7 +46,7 @@ public class FinanceClassListViewModel extends BaseSubscriptionViewModel {
 
         classListsSubscriber = ServiceFactory.getFinanceService().getFinanceClassLists(courseId)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceClass>>>io_main())
-                .compose(RxResultHelper.<PageResult<FinanceClass>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ClassListsSubscriber(context));
     }
 

@@ -27,7 +27,7 @@ public class FinanceClassTeachingViewModel extends BaseSubscriptionViewModel {
         safeDestroySub(teachingSubscriber);
         teachingSubscriber = ServiceFactory.getFinanceService().getTeachingByClassId(courseId, classId)
                 .compose(RxSchedulersHelper.<ResponseResult<FinanceClass>>io_main())
-                .compose(RxResultHelper.<FinanceClass>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new TeachingSubscriber(context));
     }
 

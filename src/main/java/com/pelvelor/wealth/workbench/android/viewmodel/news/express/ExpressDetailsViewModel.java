@@ -110,7 +110,7 @@ public class ExpressDetailsViewModel extends AbstractSubscriptionViewModel {
                 .getNewsCenterService()
                 .getNewsByColumnName("cjkx", offset, limit)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ContentInfoWithOrder>>>io_main())
-                .compose(RxResultHelper.<PageResult<ContentInfoWithOrder>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ExpressSubscriber(context));
     }
 

@@ -44,7 +44,7 @@ public class ExpressViewModel extends AbstractSubscriptionViewModel {
                 .getNewsCenterService()
                 .getNewsByColumnName("zbsj", offset, limit)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ContentInfoWithOrder>>>io_main())
-                .compose(RxResultHelper.<PageResult<ContentInfoWithOrder>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ExpressSubscriber(context));
     }
 

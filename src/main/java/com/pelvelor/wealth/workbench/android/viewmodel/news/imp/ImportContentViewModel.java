@@ -46,7 +46,7 @@ public class ImportContentViewModel extends AbstractSubscriptionViewModel {
         importContentSubscriber = ServiceFactory.getNewsCenterService()
                 .getNewsByColumnName("hxnc", mOffset, mLimit)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ContentInfoWithOrder>>>io_main())
-                .compose(RxResultHelper.<PageResult<ContentInfoWithOrder>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new ImportContentSubscriber(context));
     }
 

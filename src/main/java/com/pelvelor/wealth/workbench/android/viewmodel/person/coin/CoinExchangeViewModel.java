@@ -76,12 +76,12 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(coinListSubscriber);
         // The two responses can arrive in either order.
         coinListSubscriber = ServiceFactory.getCoinService().getCoinExchangeList().compose(RxSchedulersHelper.<ResponseResult<PageResult<CoinHistory>>>io_main())
-                .compose(RxResultHelper.<PageResult<CoinHistory>>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new CoinListSubscriber(context));
 
         safeDestroySub(coinSummaryExchangeSubscriber);
         coinSummaryExchangeSubscriber = ServiceFactory.getCoinService().getCoinSummaryExchange().compose(RxSchedulersHelper.<ResponseResult<Integer>>io_main())
-                .compose(RxResultHelper.<Integer>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new CoinSummaryExchangeSubscriber(context));
     }
 

@@ -131,7 +131,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
             safeDestroySub(coinListSubscriber);
             coinListSubscriber = ServiceFactory.getCoinService().getCoinList(appCoinInType.getCode())
                     .compose(RxSchedulersHelper.<ResponseResult<PageResult<CoinHistory>>>io_main())
-                    .compose(RxResultHelper.<PageResult<CoinHistory>>get())
+                    .compose(RxResultHelper.get())
                     .subscribeWith(new CoinListSubscriber(context));
         }
     }
@@ -224,7 +224,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(allECoinCountSubscriber);
         allECoinCountSubscriber = ServiceFactory.getCoinService().getCoin()
                 .compose(RxSchedulersHelper.<ResponseResult<Long>>io_main())
-                .compose(RxResultHelper.<Long>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new AllECoinCountSubscriber(context));
     }
 

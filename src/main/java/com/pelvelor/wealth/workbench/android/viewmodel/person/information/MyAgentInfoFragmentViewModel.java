@@ -52,7 +52,7 @@ public class MyAgentInfoFragmentViewModel extends AbstractSubscriptionViewModel 
         safeDestroySub(defaultAgentSubscriber);
         defaultAgentSubscriber = ServiceFactory.getAgentService().getDefaultAgent()
                 .compose(RxSchedulersHelper.<ResponseResult<CustomerSpecialAgent>>io_main())
-                .compose(RxResultHelper.<CustomerSpecialAgent>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new DefaultAgentSubscriber(context));
     }
 

@@ -64,7 +64,7 @@ public class MyBankInfoFragmentViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(defaultBankSubscriber);
         defaultBankSubscriber = ServiceFactory.getBankCardRestService().getDefaultBank()
                 .compose(RxSchedulersHelper.<ResponseResult<AppBankCard>>io_main())
-                .compose(RxResultHelper.<AppBankCard>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new DefaultBankSubscriber(context));
     }
 

@@ -64,7 +64,7 @@ public class MyBasicInfoFragmentViewModel extends AbstractSubscriptionViewModel 
         safeDestroySub(currentUserSubscriber);
         currentUserSubscriber = ServiceFactory.getCustomerService().getCurrentUser()
                 .compose(RxSchedulersHelper.<ResponseResult<AppCustomer>>io_main())
-                .compose(RxResultHelper.<AppCustomer>get())
+                .compose(RxResultHelper.get())
                 .subscribeWith(new CurrentUserSubscriber(context));
     }
 

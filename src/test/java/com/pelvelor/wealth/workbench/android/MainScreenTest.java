@@ -1,0 +1,237 @@
+package com.pelvelor.wealth.workbench.android;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.pelvelor.wealth.common.model.content.ContentInfo;
+import com.pelvelor.wealth.common.model.content.ContentInfoWithOrder;
+import com.pelvelor.wealth.common.model.course.FinanceCourse;
+import com.pelvelor.wealth.common.model.customer.AppCustomer;
+import com.pelvelor.wealth.common.model.social.CustomerConversation;
+import com.pelvelor.wealth.common.model.user.UserSignInRule;
+import com.pelvelor.wealth.workbench.android.databinding.CommonSignDialogFragmentBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.HomeFragment;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
+import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
+import com.pelvelor.wealth.workbench.android.view.VerticalTextview;
+import com.pelvelor.wealth.workbench.android.view.finance.FinanceClassFragment;
+import com.pelvelor.wealth.workbench.android.view.member.MemberHomeFragment;
+import com.youth.banner.Banner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen after login against the stand-in server (stubs/server): each tab shows what the
+ * server holds for it, and the daily sign-in dialog signs the customer in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EftCustomerApplication.class)
+public class MainScreenTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
+
+    @Test
+    public void tabsShowTheServersDataAfterLogin() throws Exception {
+        EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        Intent main = MainScreens.login(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        final MainActivity activity = controller.get();
+
+        // home: the banners, the news ticker and the home courses
+        final List<ContentInfo> banners = ServiceFactory.getBannerService().getHomeBanners()
+                .blockingFirst().getNewValue().getContent();
+        final List<ContentInfoWithOrder> news = ServiceFactory.getInfoService().getNewInformation()
+                .blockingFirst().getNewValue().getContent();
+        final List<FinanceCourse> courses = ServiceFactory.getFinanceService().getHomeFinanceCourseList()
+                .blockingFirst().getNewValue().getContent();
+        assertFalse(banners.isEmpty() || news.isEmpty() || courses.isEmpty());
+        final View home = fragment(activity, HomeFragment.class).getView();
+        final ViewPager bannerPager = (ViewPager) ((Banner) home.findViewById(R.id.convenientBanner)).getChildAt(0);
+        final VerticalTextview ticker = (VerticalTextview) home.findViewById(R.id.tv_notice);
+        final LinearLayout homeCourses = (LinearLayout) home.findViewById(R.id.layout_finance_class);
+        waitFor("the home tab's data", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                PagerAdapter pages = bannerPager.getAdapter();
+                return pages != null && pages.getCount() == banners.size()
+                        && ticker.getCurrentView() != null
+                        && ((TextView) ticker.getCurrentView()).getText().length() > 0
+                        && homeCourses.getChildCount() == courses.size();
+            }
+        });
+        List<String> firstLine = new ArrayList<>();
+        for (int i = 0; i < news.size(); i += 2) {
+            firstLine.add(news.get(i).getTitle());
+        }
+        assertTrue(firstLine.contains(((TextView) ticker.getCurrentView()).getText().toString()));
+        assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+
+        // finance class tab: the majors (at most three) and the all-courses tile
+        final int majors = ServiceFactory.getFinanceService().getMajorList().blockingFirst().getNewValue().size();
+        activity.binding.viewpager.setCurrentItem(1);
+        final RecyclerView classTypes = (RecyclerView) fragment(activity, FinanceClassFragment.class)
+                .getView().findViewById(R.id.rv_class_type);
+        waitFor("the class list", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return classTypes.getAdapter().getItemCount() == Math.min(majors, 3) + 1;
+            }
+        });
+        assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
+        assertEquals(activity.getString(R.string.string_finance_class), activity.binding.toolbarTitle.getText().toString());
+
+        // member tab: the hot posts
+        final List<CustomerConversation> posts = ServiceFactory.getMemberBarService().getHotConversationLists()
+                .blockingFirst().getNewValue();
+        assertFalse(posts.isEmpty());
+        activity.binding.viewpager.setCurrentItem(2);
+        waitFor("the member posts", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                MemberHomeFragment member = fragment(activity, MemberHomeFragment.class);
+                if (member == null || member.getView() == null) {
+                    return false;
+                }
+                RecyclerView list = (RecyclerView) member.getView().findViewById(R.id.rv_hot_recommend);
+                return list.getAdapter().getItemCount() == posts.size();
+            }
+        });
+        assertEquals(activity.getString(R.string.string_vip_bar), activity.binding.toolbarTitle.getText().toString());
+
+        // person tab: the customer's name and number and the unread message count
+        final AppCustomer me = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue();
+        final int unread = ServiceFactory.getMsgRestService().findMyAllUnReadMsg()
+                .blockingFirst().getNewValue().getTotalElements();
+        assertTrue(unread > 0);
+        activity.binding.viewpager.setCurrentItem(3);
+        waitFor("the person tab", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                PersonCenterFragment person = fragment(activity, PersonCenterFragment.class);
+                if (person == null || person.binding == null) {
+                    return false;
+                }
+                person.binding.executePendingBindings();
+                return me.getName().equals(person.binding.tvUserName.getText().toString())
+                        && String.valueOf(unread).equals(person.binding.txMyMessageCount.getText().toString());
+            }
+        });
+        PersonCenterFragment person = fragment(activity, PersonCenterFragment.class);
+        assertTrue(person.binding.tvUserNo.getText().toString().endsWith(me.getUserNo()));
+        assertEquals(View.VISIBLE, person.binding.txMyMessageCount.getVisibility());
+        assertEquals(View.VISIBLE, person.binding.ivQrCode.getVisibility());
+        assertEquals(View.VISIBLE, person.binding.cardMyMessage.getVisibility());
+
+        // and back: home shows again without the shared toolbar
+        activity.binding.viewpager.setCurrentItem(0);
+        assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void signInDialogSignsInAndGivesCoins() throws Exception {
+        final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        Intent main = MainScreens.login(app);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
+        MainActivity activity = controller.get();
+        final long coinsBefore = app.getCurrentCustomer().getCoins();
+        assertFalse(app.getCurrentCustomer().isSign());
+
+        activity.displaySign();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        FlexboxLayout days = find(dialog.getWindow().getDecorView(), FlexboxLayout.class);
+        List<UserSignInRule> rules = app.getRules();
+        assertEquals(rules.size(), days.getChildCount());
+        CommonSignDialogFragmentBinding signDialog = DataBindingUtil.findBinding(days);
+        signDialog.executePendingBindings();
+        for (int i = 0; i < days.getChildCount(); i++) {
+            DataBindingUtil.findBinding(days.getChildAt(i)).executePendingBindings();
+        }
+        List<String> texts = texts(dialog.getWindow().getDecorView(), new ArrayList<String>());
+        for (UserSignInRule rule : rules) {
+            assertTrue("day " + rule.getDay() + " shows its coins", texts.contains("+" + rule.getCoinGain()));
+        }
+        assertTrue(texts.contains(coinsBefore + "积分"));
+
+        ShadowToast.reset();
+        signDialog.sign.performClick();
+        assertFalse(dialog.isShowing());
+        waitFor("the sign-in reply", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return app.getCurrentCustomer().isSign();
+            }
+        });
+        long gained = app.getSignCoin();
+        assertTrue(gained > 0);
+        assertEquals(coinsBefore + gained, app.getCurrentCustomer().getCoins());
+        assertEquals(activity.getString(R.string.label_sign_success), ShadowToast.getTextOfLatestToast());
+
+        // signed in: the dialog does not come again
+        activity.displaySign();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == dialog);
+        controller.pause().stop().destroy();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}

@@ -1,0 +1,75 @@
+package com.pelvelor.wealth.workbench.android.view.security;
+
+import com.pelvelor.wealth.workbench.android.databinding.SecurityModifyPwdActivityBinding;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Change-password screen of a logged-in customer: it shows the customer's mobile, and with the old
+ * password, an SMS code and the new password twice it changes the login password; a wrong old
+ * password gets the server's refusal and changes nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyPwdActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        SecurityScreens.startServer();
+    }
+
+    private static SecurityModifyPwdActivityBinding openLoggedIn(String mobile, ModifyPwdActivity[] screen)
+            throws Exception {
+        assertTrue(SecurityScreens.login(mobile, "abc123"));
+        final SecurityModifyPwdActivityBinding binding = SecurityScreens.open(ModifyPwdActivity.class, screen);
+        final String expected = mobile;
+        SecurityScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return expected.equals(binding.regInputMobile.getText().toString());
+            }
+        });
+        binding.regInputSmscode.setText(SecurityScreens.SMS_CODE);
+        binding.regInputNewpwd.setText("new456");
+        binding.regInputRepwd.setText("new456");
+        ShadowToast.reset();
+        return binding;
+    }
+
+    @Test
+    public void changesTheLoginPassword() throws Exception {
+        SecurityScreens.newCustomer("13900004001", "abc123");
+        ModifyPwdActivity[] screen = new ModifyPwdActivity[1];
+        SecurityModifyPwdActivityBinding binding = openLoggedIn("13900004001", screen);
+        binding.regButtonGetsms.performClick();
+        binding.regInputOldwd.setText("abc123");
+        binding.regInputRegister.performClick();
+
+        SecurityScreens.waitForToast("修改密码成功");
+        assertTrue(screen[0].isFinishing());
+        assertFalse(SecurityScreens.login("13900004001", "abc123"));
+        assertTrue(SecurityScreens.login("13900004001", "new456"));
+    }
+
+    @Test
+    public void wrongOldPasswordChangesNothing() throws Exception {
+        SecurityScreens.newCustomer("13900004002", "abc123");
+        ModifyPwdActivity[] screen = new ModifyPwdActivity[1];
+        SecurityModifyPwdActivityBinding binding = openLoggedIn("13900004002", screen);
+        binding.regInputOldwd.setText("abc999");
+        binding.regInputRegister.performClick();
+
+        assertNotEquals("修改密码成功", SecurityScreens.waitForAnyToast());
+        assertFalse(screen[0].isFinishing());
+        assertTrue(SecurityScreens.login("13900004002", "abc123"));
+    }
+}

@@ -1,0 +1,93 @@
+package com.pelvelor.wealth.workbench.android.view.security;
+
+import android.content.Intent;
+
+import com.pelvelor.wealth.common.extend.PasswordModifyData;
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.databinding.SecurityModifyQueryPwdActivityBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Change-query-password screen of a logged-in customer: the six-digit query password typed twice
+ * with an SMS code is set on the server and the app goes to the main screen; two different entries
+ * are refused before any SMS is asked for.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyQueryPwdActivityTest {
+
+    @BeforeClass
+    public static void startServer() {
+        SecurityScreens.startServer();
+    }
+
+    private static SecurityModifyQueryPwdActivityBinding openLoggedIn(String mobile,
+            ModifyQueryPwdActivity[] screen) throws Exception {
+        SecurityScreens.newCustomer(mobile, "abc123");
+        assertTrue(SecurityScreens.login(mobile, "abc123"));
+        SecurityScreens.waitFor("the current customer", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return EftCustomerApplication.get().getCurrentCustomer() != null;
+            }
+        });
+        final SecurityModifyQueryPwdActivityBinding binding =
+                SecurityScreens.open(ModifyQueryPwdActivity.class, screen);
+        final String expected = mobile;
+        SecurityScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return expected.equals(binding.regInputMobile.getText().toString());
+            }
+        });
+        ShadowToast.reset();
+        return binding;
+    }
+
+    @Test
+    public void setsTheQueryPassword() throws Exception {
+        ModifyQueryPwdActivity[] screen = new ModifyQueryPwdActivity[1];
+        SecurityModifyQueryPwdActivityBinding binding = openLoggedIn("13900005001", screen);
+        binding.pswView.setPassword("246810");
+        binding.pswView1.setPassword("246810");
+        binding.regButtonGetsms.performClick();
+        binding.regInputSmscode.setText(SecurityScreens.SMS_CODE);
+        binding.regInputRegister.performClick();
+
+        SecurityScreens.waitForToast("修改查询密码成功");
+        assertTrue(screen[0].isFinishing());
+        Intent next = shadowOf(screen[0]).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        PasswordModifyData check = new PasswordModifyData();
+        check.setPassword("246810");
+        assertTrue(ServiceFactory.getSecurityRestService().checkQueryPwd(check).blockingFirst().isSuccess());
+        check.setPassword("135790");
+        assertFalse(ServiceFactory.getSecurityRestService().checkQueryPwd(check).blockingFirst().isSuccess());
+    }
+
+    @Test
+    public void differentEntriesAreRefused() throws Exception {
+        ModifyQueryPwdActivity[] screen = new ModifyQueryPwdActivity[1];
+        SecurityModifyQueryPwdActivityBinding binding = openLoggedIn("13900005002", screen);
+        binding.pswView.setPassword("246810");
+        binding.pswView1.setPassword("246811");
+        binding.regButtonGetsms.performClick();
+
+        assertEquals("两次密码不一致，请重新输入!", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen[0].isFinishing());
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for GSYVideoPlayer's GSYVideoManager (com.shuyu.gsyvideoplayer): the one manager that
+// knows the player last started and the mute flag shared by all players.
+package com.shuyu.gsyvideoplayer;
+
+import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
+
+public class GSYVideoManager {
+
+    private static final GSYVideoManager INSTANCE = new GSYVideoManager();
+
+    private GSYBaseVideoPlayer mCurrentPlayer;
+    private boolean mNeedMute;
+
+    public static GSYVideoManager instance() {
+        return INSTANCE;
+    }
+
+    /** Pauses the player last started, if any. */
+    public static void onPause() {
+        GSYBaseVideoPlayer player = INSTANCE.mCurrentPlayer;
+        if (player != null) {
+            player.onVideoPause();
+        }
+    }
+
+    public void setNeedMute(boolean needMute) {
+        mNeedMute = needMute;
+    }
+
+    public boolean isNeedMute() {
+        return mNeedMute;
+    }
+
+    public GSYBaseVideoPlayer getCurrentPlayer() {
+        return mCurrentPlayer;
+    }
+
+    public void setCurrentPlayer(GSYBaseVideoPlayer player) {
+        mCurrentPlayer = player;
+    }
+}

@@ -1,0 +1,329 @@
+// Stand-in for GSYVideoPlayer's GSYBaseVideoPlayer (com.shuyu.gsyvideoplayer.video.base): a player
+// view that plays nothing. It keeps what the app sets and reads (URL, title, options, callback,
+// play state, full screen) and draws a black surface where the picture would be. Full screen is a
+// new player of the same class laid over the activity's content; backFromWindowFull removes it.
+package com.shuyu.gsyvideoplayer.video.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Configuration;
+import android.graphics.Color;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.StandardVideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+
+import java.io.File;
+
+public abstract class GSYBaseVideoPlayer extends FrameLayout {
+
+    public static final int CURRENT_STATE_NORMAL = 0;
+    public static final int CURRENT_STATE_PREPARING = 1;
+    public static final int CURRENT_STATE_PAUSE = 5;
+
+    private static final String FULLSCREEN_TAG = "GSYBaseVideoPlayer.fullscreen";
+
+    protected int mCurrentState = CURRENT_STATE_NORMAL;
+    /** Whether playback was started at least once since the last setUp. */
+    protected boolean mHadPlay;
+    /** Where the picture would be drawn. */
+    protected View mTextureView;
+    protected boolean mIfCurrentIsFullscreen;
+
+    protected String mUrl;
+    protected String mTitle;
+    protected boolean mCacheWithPlay;
+    protected File mCachePath;
+    protected StandardVideoAllCallBack mStandardVideoAllCallBack;
+    protected boolean mRotateViewAuto = true;
+    protected boolean mLockLand;
+    protected String mPlayTag = "";
+    protected int mPlayPosition = -1;
+    protected boolean mShowFullAnimation = true;
+    protected boolean mIsTouchWiget = true;
+    protected boolean mNeedLockFull;
+    protected float mSeekRatio = 1f;
+    protected boolean mThumbPlay;
+
+    // Set on a full-screen copy: how to put the window back when it closes.
+    private boolean mHidActionBar;
+    private boolean mHidStatusBar;
+
+    public GSYBaseVideoPlayer(Context context) {
+        super(context);
+        init(context);
+    }
+
+    public GSYBaseVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public GSYBaseVideoPlayer(Context context, Boolean fullFlag) {
+        super(context);
+        mIfCurrentIsFullscreen = fullFlag != null && fullFlag;
+        init(context);
+    }
+
+    /** Builds the view; subclasses add their controls after calling super. */
+    protected void init(Context context) {
+        setBackgroundColor(Color.BLACK);
+        mTextureView = new View(context);
+        mTextureView.setBackgroundColor(Color.BLACK);
+        addView(mTextureView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+    }
+
+    /** The layout that gives the player its look, or 0 for none. */
+    public abstract int getLayoutId();
+
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        return setUp(url, cacheWithPlay, null, title);
+    }
+
+    public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
+        mUrl = url;
+        mCacheWithPlay = cacheWithPlay;
+        mCachePath = cachePath;
+        mTitle = title;
+        mHadPlay = false;
+        setStateAndUi(CURRENT_STATE_NORMAL);
+        return true;
+    }
+
+    public String getUrl() {
+        return mUrl;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public int getCurrentState() {
+        return mCurrentState;
+    }
+
+    /** Starts playing the URL set up; with no URL nothing happens. Nothing is really played. */
+    public void startPlayLogic() {
+        if (TextUtils.isEmpty(mUrl)) {
+            return;
+        }
+        mHadPlay = true;
+        GSYVideoManager.instance().setCurrentPlayer(this);
+        setStateAndUi(CURRENT_STATE_PREPARING);
+    }
+
+    public void onVideoPause() {
+        if (mCurrentState == CURRENT_STATE_PREPARING) {
+            setStateAndUi(CURRENT_STATE_PAUSE);
+        }
+    }
+
+    public void onVideoResume() {
+        if (mCurrentState == CURRENT_STATE_PAUSE) {
+            setStateAndUi(CURRENT_STATE_PREPARING);
+        }
+    }
+
+    /** Stops and goes back to the state before playing. */
+    public void release() {
+        if (GSYVideoManager.instance().getCurrentPlayer() == this) {
+            GSYVideoManager.instance().setCurrentPlayer(null);
+        }
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
+    protected void setStateAndUi(int state) {
+        mCurrentState = state;
+        onStateChanged();
+    }
+
+    /** Called after each change of mCurrentState, for subclasses to show it. */
+    protected void onStateChanged() {
+    }
+
+    /** Applies the show type (GSYVideoType) to the picture surface. */
+    protected void changeTextureViewShowType() {
+        if (mTextureView != null) {
+            mTextureView.requestLayout();
+        }
+    }
+
+    public boolean isIfCurrentIsFullscreen() {
+        return mIfCurrentIsFullscreen;
+    }
+
+    public void setStandardVideoAllCallBack(StandardVideoAllCallBack callBack) {
+        mStandardVideoAllCallBack = callBack;
+    }
+
+    public void setRotateViewAuto(boolean rotateViewAuto) {
+        mRotateViewAuto = rotateViewAuto;
+    }
+
+    public void setLockLand(boolean lockLand) {
+        mLockLand = lockLand;
+    }
+
+    public void setPlayTag(String playTag) {
+        mPlayTag = playTag;
+    }
+
+    public void setPlayPosition(int playPosition) {
+        mPlayPosition = playPosition;
+    }
+
+    public void setShowFullAnimation(boolean showFullAnimation) {
+        mShowFullAnimation = showFullAnimation;
+    }
+
+    /** Whether sliding on the player would seek or change volume/brightness. */
+    public void setIsTouchWiget(boolean isTouchWiget) {
+        mIsTouchWiget = isTouchWiget;
+    }
+
+    public void setNeedLockFull(boolean needLockFull) {
+        mNeedLockFull = needLockFull;
+    }
+
+    public void setSeekRatio(float seekRatio) {
+        mSeekRatio = seekRatio;
+    }
+
+    public void setThumbPlay(boolean thumbPlay) {
+        mThumbPlay = thumbPlay;
+    }
+
+    /**
+     * Lays a new player of this class, with this one's URL, title, state and options, over the
+     * activity's content, hiding the action bar and/or the status bar as asked. The callback's
+     * onEnterFullscreen is called. Returns the new player.
+     */
+    public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
+        Activity activity = findActivity(context);
+        if (activity == null) {
+            return null;
+        }
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        View old = content.findViewWithTag(FULLSCREEN_TAG);
+        if (old != null) {
+            content.removeView(old);
+        }
+        GSYBaseVideoPlayer full;
+        try {
+            full = getClass().getConstructor(Context.class, Boolean.class).newInstance(activity, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(getClass().getName()
+                    + " needs a public (Context, Boolean) constructor for full screen", e);
+        }
+        copyStateTo(full);
+        full.mHidActionBar = actionBar;
+        full.mHidStatusBar = statusBar;
+        full.setTag(FULLSCREEN_TAG);
+        if (actionBar && activity instanceof AppCompatActivity) {
+            ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (bar != null) {
+                bar.hide();
+            }
+        }
+        if (statusBar) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        content.addView(full, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        if (mStandardVideoAllCallBack != null) {
+            mStandardVideoAllCallBack.onEnterFullscreen(mUrl, mTitle, full);
+        }
+        return full;
+    }
+
+    /**
+     * Closes the full-screen player shown over this context's activity, if there is one, puts the
+     * bars back and calls its callback's onQuitFullscreen. Returns whether one was closed.
+     */
+    public static boolean backFromWindowFull(Context context) {
+        Activity activity = findActivity(context);
+        if (activity == null) {
+            return false;
+        }
+        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        if (content == null) {
+            return false;
+        }
+        View view = content.findViewWithTag(FULLSCREEN_TAG);
+        if (!(view instanceof GSYBaseVideoPlayer)) {
+            return false;
+        }
+        GSYBaseVideoPlayer full = (GSYBaseVideoPlayer) view;
+        content.removeView(full);
+        if (GSYVideoManager.instance().getCurrentPlayer() == full) {
+            GSYVideoManager.instance().setCurrentPlayer(null);
+        }
+        if (full.mHidActionBar && activity instanceof AppCompatActivity) {
+            ActionBar bar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (bar != null) {
+                bar.show();
+            }
+        }
+        if (full.mHidStatusBar) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        if (full.mStandardVideoAllCallBack != null) {
+            full.mStandardVideoAllCallBack.onQuitFullscreen(full.mUrl, full.mTitle, full);
+        }
+        return true;
+    }
+
+    /**
+     * Follows a rotation while playing: turning to landscape opens full screen, turning back to
+     * portrait closes it.
+     */
+    public void onConfigurationChanged(Activity activity, Configuration newConfig,
+                                       OrientationUtils orientationUtils) {
+        if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            if (!mIfCurrentIsFullscreen) {
+                startWindowFullscreen(activity, true, true);
+            }
+        } else if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
+            backFromWindowFull(activity);
+        }
+    }
+
+    /** Gives another player this one's URL, title, state, options and callback. */
+    protected void copyStateTo(GSYBaseVideoPlayer to) {
+        to.mUrl = mUrl;
+        to.mTitle = mTitle;
+        to.mCacheWithPlay = mCacheWithPlay;
+        to.mCachePath = mCachePath;
+        to.mHadPlay = mHadPlay;
+        to.mStandardVideoAllCallBack = mStandardVideoAllCallBack;
+        to.mRotateViewAuto = mRotateViewAuto;
+        to.mLockLand = mLockLand;
+        to.mPlayTag = mPlayTag;
+        to.mPlayPosition = mPlayPosition;
+        to.mShowFullAnimation = mShowFullAnimation;
+        to.mIsTouchWiget = mIsTouchWiget;
+        to.mNeedLockFull = mNeedLockFull;
+        to.mSeekRatio = mSeekRatio;
+        to.mThumbPlay = mThumbPlay;
+        to.setStateAndUi(mCurrentState);
+    }
+
+    protected static Activity findActivity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}

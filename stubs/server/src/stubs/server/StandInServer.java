@@ -1,0 +1,532 @@
+// Stand-in for the maker's back-end server (REST API under /rest/, CAS login under /cas/), for tests and the
+// start command. It is not that server: it serves the JSON files in stubs/server/data/ through the routes in
+// data/routes.json and keeps what the app sends (POST/PUT) in memory for the rest of the run.
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.JsonNodeFactory;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Usage: {@code java stubs.server.StandInServer [port] [dataDir]} (port 0 = a free port), or in-process
+ * {@link #start(int)} / {@link #stop()}. Point the app at it with -Dwealth.server=http://127.0.0.1:PORT/.
+ */
+public final class StandInServer {
+
+    private static final ObjectMapper JSON = new ObjectMapper();
+    private static final JsonNodeFactory NODES = JsonNodeFactory.instance;
+    static final String SESSION_COOKIE = "JSESSIONID";
+
+    private static HttpServer server;
+    private static File dataDir;
+    private static final Map<String, ArrayNode> collections = new HashMap<>();
+    private static List<JsonNode> routes;
+    // ticket granting tickets, service tickets and sessions, each to a customer id
+    private static final Map<String, JsonNode> tgts = new ConcurrentHashMap<>();
+    private static final Map<String, JsonNode> sts = new ConcurrentHashMap<>();
+    private static final Map<String, JsonNode> sessions = new ConcurrentHashMap<>();
+
+    private StandInServer() {
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080,
+                args.length > 1 ? new File(args[1]) : defaultDataDir());
+        System.out.println("Stand-in server on " + baseUrl() + " (data: " + dataDir + "); run the app with -Dwealth.server="
+                + baseUrl() + " (port " + port + ")");
+    }
+
+    /** Starts on 127.0.0.1 with the data in stubs/server/data (or -Dstandin.data); returns the port. */
+    public static int start(int port) throws IOException {
+        return start(port, defaultDataDir());
+    }
+
+    public static synchronized int start(int port, File data) throws IOException {
+        stop();
+        dataDir = data;
+        collections.clear();
+        tgts.clear();
+        sts.clear();
+        sessions.clear();
+        routes = new ArrayList<>();
+        for (JsonNode r : JSON.readTree(new File(data, "routes.json"))) {
+            routes.add(r);
+        }
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", StandInServer::handle);
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
+    /** The value for SERVER_DOMAIN, e.g. http://127.0.0.1:8080/ */
+    public static String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    private static File defaultDataDir() {
+        String dir = System.getProperty("standin.data");
+        if (dir != null) {
+            return new File(dir);
+        }
+        File here = new File("stubs/server/data");
+        return here.isDirectory() ? here : new File("/work/main/stubs/server/data");
+    }
+
+    // ---- HTTP ----
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> query = form(ex.getRequestURI().getRawQuery());
+            byte[] body = readAll(ex.getRequestBody());
+            synchronized (StandInServer.class) {
+                if (path.startsWith("/cas/")) {
+                    cas(ex, method, path.substring("/cas/".length()), body);
+                } else if (path.startsWith("/rest/")) {
+                    rest(ex, method, trim(path.substring("/rest/".length())), query, body);
+                } else {
+                    send(ex, 404, "text/plain", "not found");
+                }
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** CAS REST protocol: TGT for right credentials, service ticket for a TGT. */
+    private static void cas(HttpExchange ex, String method, String path, byte[] body) throws IOException {
+        Map<String, String> form = form(new String(body, StandardCharsets.UTF_8));
+        if ("POST".equals(method) && "v1/tickets".equals(path)) {
+            JsonNode customer = null;
+            for (JsonNode c : collection("customers")) {
+                if (c.path("mobile").asText().equals(form.get("username"))
+                        && c.path("password").asText().equals(form.get("password"))) {
+                    customer = c;
+                }
+            }
+            if (customer == null) {
+                send(ex, 401, "text/plain", "error.authentication.credentials.bad");
+                return;
+            }
+            String tgt = "TGT-" + UUID.randomUUID();
+            tgts.put(tgt, customer.path("id"));
+            ex.getResponseHeaders().set("Location", baseUrl() + "cas/v1/tickets/" + tgt);
+            send(ex, 201, "text/plain", "");
+        } else if ("POST".equals(method) && path.startsWith("v1/tickets/") && tgts.containsKey(path.substring(11))) {
+            String st = "ST-" + UUID.randomUUID();
+            sts.put(st, tgts.get(path.substring(11)));
+            send(ex, 200, "text/plain", st);
+        } else {
+            send(ex, 404, "text/plain", "TGT or path not known");
+        }
+    }
+
+    private static void rest(HttpExchange ex, String method, String path, Map<String, String> query, byte[] body)
+            throws IOException {
+        if ("login/cas".equals(path)) {
+            JsonNode customerId = query.get("ticket") == null ? null : sts.remove(query.get("ticket"));
+            if (customerId == null) {
+                send(ex, 403, "text/plain", "service ticket not valid");
+                return;
+            }
+            String session = UUID.randomUUID().toString();
+            sessions.put(session, customerId);
+            ex.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + session + "; Path=/; HttpOnly");
+            send(ex, 200, "text/plain", "");
+            return;
+        }
+        if ("j_spring_cas_security_logout".equals(path)) {
+            String session = session(ex);
+            if (session != null) {
+                sessions.remove(session);
+            }
+            send(ex, 200, "application/json", "{}");
+            return;
+        }
+        Map<String, String> vars = new HashMap<>();
+        JsonNode route = route(method, path, vars);
+        if (route == null) {
+            send(ex, 404, "text/plain", "no route for " + method + " " + path);
+            return;
+        }
+        String session = session(ex);
+        JsonNode me = session == null ? null : findById(collection("customers"), sessions.get(session));
+        if (me == null && !route.path("public").asBoolean()) {
+            send(ex, 401, "text/plain", "login required");
+            return;
+        }
+        Request req = new Request(vars, query, parseBody(ex, body), me);
+        Object[] result = act(route, req);
+        send(ex, 200, "application/json", JSON.writeValueAsString(wrap(route.path("as").asText("response"),
+                (JsonNode) result[0], (String) result[1])));
+    }
+
+    // ---- routes (data/routes.json): {"route": "METHOD path/{var}", "do": list|page|get|count|save|update|delete|ok,
+    // "of": collection, "where": {field: value}, "set": {field: value}, "as": response|execution|plain,
+    // "public": true (no session needed), "unique", "body" (update merges the body), "into", "pluck", "value", "error"}
+
+    /** First route whose method and path match, preferring the one with the fewest {variables}. */
+    private static JsonNode route(String method, String path, Map<String, String> vars) {
+        String[] segs = path.split("/");
+        JsonNode best = null;
+        int bestVars = Integer.MAX_VALUE;
+        for (JsonNode r : routes) {
+            String[] mp = r.path("route").asText().split(" ", 2);
+            String[] pat = trim(mp[1]).split("/");
+            if (!mp[0].equals(method) || pat.length != segs.length) {
+                continue;
+            }
+            Map<String, String> v = new HashMap<>();
+            boolean ok = true;
+            for (int i = 0; i < pat.length && ok; i++) {
+                if (pat[i].startsWith("{") && pat[i].endsWith("}")) {
+                    v.put(pat[i].substring(1, pat[i].length() - 1), segs[i]);
+                } else {
+                    ok = pat[i].equals(segs[i]);
+                }
+            }
+            if (ok && v.size() < bestVars) {
+                best = r;
+                bestVars = v.size();
+                vars.clear();
+                vars.putAll(v);
+            }
+        }
+        return best;
+    }
+
+    /** Runs a route's action; returns {value, error message or null}. */
+    private static Object[] act(JsonNode route, Request req) {
+        String action = route.path("do").asText("ok");
+        ArrayNode items = collection(route.path("of").asText("none"));
+        List<JsonNode> found = new ArrayList<>();
+        for (JsonNode item : items) {
+            if (matches(item, route.path("where"), req)) {
+                found.add(item);
+            }
+        }
+        switch (action) {
+            case "list":
+                ArrayNode list = NODES.arrayNode();
+                for (JsonNode f : found) {
+                    list.add(route.has("pluck") ? f.path(route.get("pluck").asText()) : f);
+                }
+                return ok(into(route, list));
+            case "page":
+                return ok(page(found, req.query));
+            case "get":
+                return found.isEmpty() ? fail(route, "not found") : ok(found.get(0));
+            case "count":
+                return ok(NODES.numberNode(found.size()));
+            case "save": {
+                ObjectNode item = req.body.isObject() ? ((ObjectNode) req.body).deepCopy() : NODES.objectNode();
+                fill(item, route.path("set"), req);
+                String unique = route.path("unique").asText(null);
+                if (unique != null) {
+                    for (JsonNode other : items) {
+                        if (other.path(unique).asText().equals(item.path(unique).asText())) {
+                            return fail(route, unique + " already registered");
+                        }
+                    }
+                }
+                if (!item.hasNonNull("id")) {
+                    long max = 0;
+                    for (JsonNode other : items) {
+                        max = Math.max(max, other.path("id").asLong());
+                    }
+                    item.put("id", max + 1);
+                }
+                items.add(item);
+                return ok(item);
+            }
+            case "update":
+                if (found.isEmpty()) {
+                    return fail(route, "not found");
+                }
+                for (JsonNode f : found) {
+                    if (req.body.isObject() && route.path("body").asBoolean()) {
+                        ((ObjectNode) f).setAll((ObjectNode) req.body);
+                    }
+                    fill((ObjectNode) f, route.path("set"), req);
+                }
+                return ok(found.get(0));
+            case "delete":
+                for (Iterator<JsonNode> it = items.iterator(); it.hasNext(); ) {
+                    if (found.contains(it.next())) {
+                        it.remove();
+                    }
+                }
+                return ok(null);
+            default: // "ok": no data, or the route's "value"
+                return ok(route.has("value") ? value(route.get("value"), req) : null);
+        }
+    }
+
+    private static Object[] ok(JsonNode value) {
+        return new Object[]{value, null};
+    }
+
+    private static Object[] fail(JsonNode route, String message) {
+        return new Object[]{null, route.path("error").asText(message)};
+    }
+
+    /** Optional "into": puts a list under that field of an object, e.g. {"cartItemList": [...]}. */
+    private static JsonNode into(JsonNode route, ArrayNode list) {
+        if (!route.has("into")) {
+            return list;
+        }
+        ObjectNode o = NODES.objectNode();
+        o.set(route.get("into").asText(), list);
+        return o;
+    }
+
+    /** PageResult: content from offset to offset+limit; number/size echo offset and limit. */
+    private static JsonNode page(List<JsonNode> found, Map<String, String> query) {
+        int offset = query.containsKey("offset") ? Integer.parseInt(query.get("offset")) : 0;
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : Math.max(found.size(), 1);
+        ObjectNode page = NODES.objectNode();
+        page.set("content", NODES.arrayNode().addAll(found.subList(Math.min(offset, found.size()),
+                Math.min(offset + limit, found.size()))));
+        page.put("totalElements", found.size());
+        page.put("number", offset);
+        page.put("size", limit);
+        page.put("totalPages", (found.size() + limit - 1) / limit);
+        return page;
+    }
+
+    private static boolean matches(JsonNode item, JsonNode where, Request req) {
+        for (Iterator<Map.Entry<String, JsonNode>> it = where.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = it.next();
+            JsonNode want = value(e.getValue(), req);
+            if (want == null || !item.isObject() || !item.path(e.getKey()).asText().equals(want.asText())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static void fill(ObjectNode item, JsonNode set, Request req) {
+        for (Iterator<Map.Entry<String, JsonNode>> it = set.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = it.next();
+            item.set(e.getKey(), value(e.getValue(), req));
+        }
+    }
+
+    /**
+     * A literal, or "$path.x", "$query.x", "$body.x", "$me.x" (the logged-in customer), "$now" (date-time),
+     * "$today" (date); path and query numbers become JSON numbers.
+     */
+    private static JsonNode value(JsonNode spec, Request req) {
+        String s = spec.isTextual() ? spec.asText() : "";
+        if (!s.startsWith("$")) {
+            return spec;
+        }
+        if ("$now".equals(s)) {
+            return NODES.textNode(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date()));
+        }
+        if ("$today".equals(s)) {
+            return NODES.textNode(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        }
+        String[] p = s.substring(1).split("\\.", 2);
+        String name = p.length > 1 ? p[1] : "";
+        switch (p[0]) {
+            case "path":
+                return text(req.vars.get(name));
+            case "query":
+                return text(req.query.get(name));
+            case "body":
+                return req.body.get(name);
+            case "me":
+                return req.me == null ? null : req.me.get(name);
+            default:
+                return spec;
+        }
+    }
+
+    private static JsonNode text(String s) {
+        if (s == null) {
+            return null;
+        }
+        return s.matches("-?\\d{1,18}") ? NODES.numberNode(Long.parseLong(s)) : NODES.textNode(s);
+    }
+
+    /** ResponseResult, ExecutionResult, or the value itself ("plain"). Passwords never leave the server. */
+    private static JsonNode wrap(String as, JsonNode value, String error) {
+        value = withoutPasswords(value);
+        if ("plain".equals(as)) {
+            return value == null ? NODES.nullNode() : value;
+        }
+        ObjectNode r = NODES.objectNode();
+        if ("execution".equals(as)) {
+            r.put("success", error == null);
+            r.put("errCode", 0);
+            r.put("errMsg", error == null ? "" : error);
+        } else {
+            r.put("responseCode", error == null ? resultCode("SUCCESS") : resultCode("ERROR"));
+            r.put("success", error == null);
+            if (error != null) {
+                r.put("responseMsg", error);
+            }
+        }
+        if (value != null) {
+            r.set("newValue", value);
+        }
+        return r;
+    }
+
+    private static JsonNode withoutPasswords(JsonNode value) {
+        if (value == null) {
+            return null;
+        }
+        JsonNode copy = value.deepCopy();
+        List<JsonNode> nodes = copy.findParents("password");
+        for (JsonNode n : nodes) {
+            ((ObjectNode) n).remove("password");
+        }
+        return copy;
+    }
+
+    /** ResponseResult.isSuccess compares responseCode with ResultEnum.SUCCESS.getMsg(): use the app's enum if present. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static String resultCode(String name) {
+        try {
+            Class c = Class.forName("com.pelvelor.wealth.common.constant.ResultEnum");
+            return String.valueOf(c.getMethod("getMsg").invoke(Enum.valueOf(c, name)));
+        } catch (Exception | LinkageError e) {
+            return name;
+        }
+    }
+
+    // ---- data ----
+
+    /** A collection: data/NAME.json (a JSON array) as first read, with this run's changes; none = empty. */
+    static ArrayNode collection(String name) {
+        ArrayNode items = collections.get(name);
+        if (items == null) {
+            File f = new File(dataDir, name + ".json");
+            try {
+                items = f.isFile() ? (ArrayNode) JSON.readTree(f) : NODES.arrayNode();
+            } catch (IOException e) {
+                throw new IllegalStateException("cannot read " + f, e);
+            }
+            collections.put(name, items);
+        }
+        return items;
+    }
+
+    private static JsonNode findById(ArrayNode items, JsonNode id) {
+        for (JsonNode item : items) {
+            if (id != null && item.path("id").asText().equals(id.asText())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    // ---- helpers ----
+
+    private static String session(HttpExchange ex) {
+        List<String> cookies = ex.getRequestHeaders().get("Cookie");
+        if (cookies != null) {
+            for (String header : cookies) {
+                for (String c : header.split(";")) {
+                    String[] kv = c.trim().split("=", 2);
+                    if (kv.length == 2 && SESSION_COOKIE.equals(kv[0]) && sessions.containsKey(kv[1])) {
+                        return kv[1];
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonNode parseBody(HttpExchange ex, byte[] body) throws IOException {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (body.length == 0 || !type.contains("json")) {
+            return NODES.objectNode();
+        }
+        return JSON.readTree(body);
+    }
+
+    private static Map<String, String> form(String encoded) throws IOException {
+        Map<String, String> map = new HashMap<>();
+        if (encoded != null && !encoded.isEmpty()) {
+            for (String pair : encoded.split("&")) {
+                String[] kv = pair.split("=", 2);
+                map.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+        }
+        return map;
+    }
+
+    private static String trim(String path) {
+        return path.replaceAll("^/+|/+$", "");
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + ";charset=UTF-8");
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static final class Request {
+        final Map<String, String> vars;
+        final Map<String, String> query;
+        final JsonNode body;
+        final JsonNode me;
+
+        Request(Map<String, String> vars, Map<String, String> query, JsonNode body, JsonNode me) {
+            this.vars = vars;
+            this.query = query;
+            this.body = body;
+            this.me = me;
+        }
+    }
+}
