@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android;
 
+import java.net.BindException;
 import java.net.URI;
 
 import stubs.server.StandInServer;
@@ -23,10 +24,12 @@ public final class StandIn {
         try {
             String preset = System.getProperty("wealth.server");
             StandInServer.start(preset == null ? 0 : URI.create(preset).getPort());
+            System.setProperty("wealth.server", StandInServer.baseUrl());
+        } catch (BindException e) {
+            // started already from another Robolectric sandbox (its own copy of these classes)
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
-        System.setProperty("wealth.server", StandInServer.baseUrl());
         started = true;
     }
 }

@@ -357,7 +357,7 @@ public class MainActivity extends AbstractActivity
   public void refreshCustomer(final CurrentCustomerMsgChangeEvent event) {
     // The badge appears only while tab 0 is selected; see displayMsgCount.
     this.displayMsgCount(event.getMsgCount());
-    if (event.getMsgCount() > 0) {
+    if (event.getMsgCount() == 0) {
       messageIconFlag = true;
     } else {
       messageIconFlag = false;
