@@ -8,24 +8,4 @@ import com.pelvelor.wealth.common.model.AuditableModel;
 public class ProductType extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
-
-    private Long parentId;
-
-    private String typeName;
-
-    public Long getParentId() {
-        return parentId;
-    }
-
-    public void setParentId(Long parentId) {
-        this.parentId = parentId;
-    }
-
-    public String getTypeName() {
-        return typeName;
-    }
-
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
-    }
 }
