@@ -8,4 +8,14 @@ import com.pelvelor.wealth.common.model.AuditableModel;
 public class ProductType extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
+
+    private String typeName;
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public void setTypeName(String typeName) {
+        this.typeName = typeName;
+    }
 }
