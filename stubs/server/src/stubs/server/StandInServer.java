@@ -190,13 +190,17 @@ public final class StandInServer {
         }
         Request req = new Request(vars, query, parseBody(ex, body), me);
         Object[] result = act(route, req);
-        send(ex, 200, "application/json", JSON.writeValueAsString(wrap(route.path("as").asText("response"),
-                (JsonNode) result[0], (String) result[1])));
+        JsonNode answer = wrap(route.path("as").asText("response"), (JsonNode) result[0], (String) result[1]);
+        if (result[1] == null && route.has("message") && answer.isObject()) { // "message": the server's words on success
+            ((ObjectNode) answer).put("responseMsg", route.get("message").asText());
+        }
+        send(ex, 200, "application/json", JSON.writeValueAsString(answer));
     }
 
-    // ---- routes (data/routes.json): {"route": "METHOD path/{var}", "do": list|page|get|count|save|update|delete|ok,
-    // "of": collection, "where": {field: value}, "set": {field: value}, "as": response|execution|plain,
-    // "public": true (no session needed), "unique", "body" (update merges the body), "into", "pluck", "value", "error"}
+    // ---- routes (data/routes.json): {"route": "METHOD path/{var}", "do": list|page|get|count|save|update|toggle|delete|ok,
+    // "of": collection, "where": {field: value} (field "a|b": either), "set": {field: value}, "as": response|execution|plain,
+    // "public": true (no session needed), "unique", "body" (update merges the body), "into", "pluck", "value", "error", "field" (toggle), "message" (responseMsg on success),
+    // "join" (save): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id is the saved item's "on"}
 
     /** First route whose method and path match, preferring the one with the fewest {variables}. */
     private static JsonNode route(String method, String path, Map<String, String> vars) {
@@ -254,6 +258,7 @@ public final class StandInServer {
             case "save": {
                 ObjectNode item = req.body.isObject() ? ((ObjectNode) req.body).deepCopy() : NODES.objectNode();
                 fill(item, route.path("set"), req);
+                join(item, route.path("join"));
                 String unique = route.path("unique").asText(null);
                 if (unique != null) {
                     for (JsonNode other : items) {
@@ -281,6 +286,14 @@ public final class StandInServer {
                         ((ObjectNode) f).setAll((ObjectNode) req.body);
                     }
                     fill((ObjectNode) f, route.path("set"), req);
+                }
+                return ok(found.get(0));
+            case "toggle": // flips the boolean "field" of the matching items (favour on/off by one call)
+                if (found.isEmpty()) {
+                    return fail(route, "not found");
+                }
+                for (JsonNode f : found) {
+                    ((ObjectNode) f).put(route.path("field").asText(), !f.path(route.path("field").asText()).asBoolean());
                 }
                 return ok(found.get(0));
             case "delete":
@@ -331,7 +344,11 @@ public final class StandInServer {
         for (Iterator<Map.Entry<String, JsonNode>> it = where.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
             JsonNode want = value(e.getValue(), req);
-            if (want == null || !item.isObject() || !item.path(e.getKey()).asText().equals(want.asText())) {
+            boolean any = false; // a key "a|b" matches when either field holds the value
+            for (String key : e.getKey().split("\\|")) {
+                any |= want != null && item.isObject() && item.path(key).asText().equals(want.asText());
+            }
+            if (!any) {
                 return false;
             }
         }
@@ -342,6 +359,15 @@ public final class StandInServer {
         for (Iterator<Map.Entry<String, JsonNode>> it = set.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
             item.set(e.getKey(), value(e.getValue(), req));
+        }
+    }
+
+    /** Optional "join": copies the named fields of the record of another collection that the item refers to. */
+    private static void join(ObjectNode item, JsonNode join) {
+        JsonNode source = join.isObject() ? findById(collection(join.path("of").asText()), item.get(join.path("on").asText())) : null;
+        for (Iterator<Map.Entry<String, JsonNode>> it = join.path("fields").fields(); source != null && it.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = it.next();
+            item.set(e.getKey(), source.get(e.getValue().asText()));
         }
     }
 

@@ -4,8 +4,8 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -22,6 +22,9 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.common.model.content.ContentInfoWithOrder;
 import com.pelvelor.wealth.common.model.course.FinanceCourse;
+import com.pelvelor.wealth.common.model.entertainment.bet.Competition;
+import com.pelvelor.wealth.common.model.market.PromotionActivity;
+import com.pelvelor.wealth.android.library.viewbadger.BadgeView;
 import com.pelvelor.wealth.common.model.customer.AppCustomer;
 import com.pelvelor.wealth.common.model.social.CustomerConversation;
 import com.pelvelor.wealth.common.model.user.UserSignInRule;
@@ -33,6 +36,7 @@ import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
 import com.pelvelor.wealth.workbench.android.view.VerticalTextview;
 import com.pelvelor.wealth.workbench.android.view.finance.FinanceClassFragment;
 import com.pelvelor.wealth.workbench.android.view.member.MemberHomeFragment;
+import com.pelvelor.wealth.workbench.android.view.msg.MyMsgActivity;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -77,8 +81,17 @@ public class MainScreenTest {
                 .blockingFirst().getNewValue().getContent();
         final List<FinanceCourse> courses = ServiceFactory.getFinanceService().getHomeFinanceCourseList()
                 .blockingFirst().getNewValue().getContent();
-        assertFalse(banners.isEmpty() || news.isEmpty() || courses.isEmpty());
+        final List<PromotionActivity> hot = ServiceFactory.getActivityService().getHotActivity()
+                .blockingFirst().getNewValue().getContent();
+        final List<Competition> guesses = ServiceFactory.getCompetitionService().getCompetitionList()
+                .blockingFirst().getNewValue();
+        final int unread = ServiceFactory.getMsgRestService().findMyAllUnReadMsg()
+                .blockingFirst().getNewValue().getTotalElements();
+        assertFalse(banners.isEmpty() || news.isEmpty() || courses.isEmpty() || hot.isEmpty() || guesses.isEmpty());
+        assertTrue(unread > 0);
         final View home = fragment(activity, HomeFragment.class).getView();
+        final LinearLayout activities = (LinearLayout) home.findViewById(R.id.home_active_layout);
+        final ViewGroup rotation = (ViewGroup) home.findViewById(R.id.home_comeptition_layout);
         final ViewPager bannerPager = (ViewPager) ((Banner) home.findViewById(R.id.convenientBanner)).getChildAt(0);
         final VerticalTextview ticker = (VerticalTextview) home.findViewById(R.id.tv_notice);
         final LinearLayout homeCourses = (LinearLayout) home.findViewById(R.id.layout_finance_class);
@@ -89,9 +102,20 @@ public class MainScreenTest {
                 return pages != null && pages.getCount() == banners.size()
                         && ticker.getCurrentView() != null
                         && ((TextView) ticker.getCurrentView()).getText().length() > 0
-                        && homeCourses.getChildCount() == courses.size();
+                        && homeCourses.getChildCount() == courses.size()
+                        && activities.getChildCount() == hot.size()
+                        && texts(rotation, new ArrayList<String>())
+                                .contains(guesses.get(0).getCompetitionStatus().getValue());
             }
         });
+        assertEquals(View.VISIBLE, ((View) rotation.getParent()).getVisibility());
+        // the home badge follows the unread count as it changes
+        BadgeView homeBadge = find((View) home.findViewById(R.id.message_icon).getParent(), BadgeView.class);
+        app.setUserMessageNumber(0);
+        assertEquals(View.GONE, homeBadge.getVisibility());
+        app.setUserMessageNumber(unread);
+        assertEquals(View.VISIBLE, homeBadge.getVisibility());
+        assertEquals(String.valueOf(unread), homeBadge.getText().toString());
         List<String> firstLine = new ArrayList<>();
         for (int i = 0; i < news.size(); i += 2) {
             firstLine.add(news.get(i).getTitle());
@@ -133,9 +157,6 @@ public class MainScreenTest {
 
         // person tab: the customer's name and number and the unread message count
         final AppCustomer me = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue();
-        final int unread = ServiceFactory.getMsgRestService().findMyAllUnReadMsg()
-                .blockingFirst().getNewValue().getTotalElements();
-        assertTrue(unread > 0);
         activity.binding.viewpager.setCurrentItem(3);
         waitFor("the person tab", new Callable<Boolean>() {
             @Override
@@ -154,6 +175,11 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, person.binding.txMyMessageCount.getVisibility());
         assertEquals(View.VISIBLE, person.binding.ivQrCode.getVisibility());
         assertEquals(View.VISIBLE, person.binding.cardMyMessage.getVisibility());
+        // the menu: a card a person can tap leads to its screen
+        assertTrue(person.binding.cardMyMessage.getHeight() > 0);
+        person.binding.cardMyMessage.performClick();
+        assertEquals(MyMsgActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // and back: home shows again without the shared toolbar
         activity.binding.viewpager.setCurrentItem(0);
@@ -162,18 +188,23 @@ public class MainScreenTest {
     }
 
     @Test
-    public void signInDialogSignsInAndGivesCoins() throws Exception {
+    public void signInDialogOpensAfterLoginSignsInAndGivesCoins() throws Exception {
         final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
         Intent main = MainScreens.login(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
+
+        // the daily dialog opens by itself once the main screen has the customer
+        waitFor("the sign-in dialog", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowAlertDialog.getLatestAlertDialog() != null;
+            }
+        });
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
         final long coinsBefore = app.getCurrentCustomer().getCoins();
         assertFalse(app.getCurrentCustomer().isSign());
-
-        activity.displaySign();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
         FlexboxLayout days = find(dialog.getWindow().getDecorView(), FlexboxLayout.class);
         List<UserSignInRule> rules = app.getRules();
         assertEquals(rules.size(), days.getChildCount());

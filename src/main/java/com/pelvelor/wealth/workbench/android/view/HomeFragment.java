@@ -242,6 +242,9 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 EventBus.getDefault().register(mainViewModel);
             }
         }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
     }
 
@@ -251,6 +254,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         // is hidden.
         GSYVideoManager.onPause();
         EventBus.getDefault().unregister(mainViewModel);
+        EventBus.getDefault().unregister(this);
         super.onPause();
     }
 

@@ -593,6 +593,7 @@ public class MainActivity extends AbstractActivity
         binding.customerIcon.setImageURI(headImage);
       }
     }
+    displaySign();
   }
 
   /**

@@ -174,6 +174,8 @@ public class MainViewModel extends BuyContentViewModel {
         loadHomeFinanceClass();
         loadImportContent("hencsyts", MainViewModel.HOME_IMPRO_CORE);
         loadImportContent("djsdsyts", MainViewModel.HOME_VIEW_POINT);
+        initCompetition();
+        loadActivity();
     }
 
     public void initData() {
@@ -182,6 +184,8 @@ public class MainViewModel extends BuyContentViewModel {
         loadNewInfo();
         loadImportContent("hencsyts", MainViewModel.HOME_IMPRO_CORE);
         loadImportContent("djsdsyts", MainViewModel.HOME_VIEW_POINT);
+        initCompetition();
+        loadActivity();
     }
 
     /**

@@ -51,7 +51,7 @@ public class MemberContentItemAdapter extends BaseRecycleAdapter<CustomerConvers
         public void onBindData(final CustomerConversation item, final int position) {
             // The view model is created once per holder. Later binds only call setData.
             if (binding.getViewModel() == null) {
-                binding.setViewModel(new MemberBarItemViewModel(mContext, item, mBinding,
+                binding.setViewModel(new MemberBarItemViewModel(mContext, item, binding,
                         new MemberBarItemViewModel.OnDataChangeListener() {
                             // Change notifications from the view model are ignored here.
                             @Override

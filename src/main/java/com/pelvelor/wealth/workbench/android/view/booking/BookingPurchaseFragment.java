@@ -204,7 +204,7 @@ public class BookingPurchaseFragment extends Fragment
         }
         // When productId maps to a name, that product replaces the default first-item selection.
         // Otherwise the first item stays selected.
-        String productName = bookingPurchaseFragmentViewModel.hashProductId.get(productId);
+        String productName = productId == null ? null : bookingPurchaseFragmentViewModel.hashProductId.get(productId);
         if (productName != null) {
         	refreshProductItemData(productName);
         }

@@ -1,25 +1,29 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.app;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
+import com.pelvelor.wealth.android.library.event.security.AuthenticationChangeEvent;
 import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.common.model.common.SystemProperty;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
-import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.guide.OperationGuideActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewModel;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 public class AboutUsViewModel extends AbstractSubscriptionViewModel {
     private AboutUsFragmentBinding binding;
-    private MainActivity activity;
+    private Activity activity;
 
     private AboutUsDataListener aboutUsDataListener;
     private List<SystemProperty> findResponse;
@@ -29,9 +33,18 @@ public class AboutUsViewModel extends AbstractSubscriptionViewModel {
     public AboutUsViewModel(Context context, AboutUsFragmentBinding binding, AboutUsDataListener aboutUsDataListener) {
         super(context);
         this.binding = binding;
-        this.activity = (MainActivity) context;
+        this.activity = (Activity) context;
 
         this.aboutUsDataListener = aboutUsDataListener;
+    }
+
+    /**
+     * AboutUsActivity registers this model on EventBus while it is in front; the sticky event
+     * loads the about properties as soon as it registers.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void refreshData(AuthenticationChangeEvent event) {
+        initView();
     }
 
     public void initView() {

@@ -108,6 +108,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
 
     public void onFinanceCourseAuthorClick(View v) {
         Intent intent = new Intent(context, FinanceClassAuthorActivity.class);
+        intent.putExtra("finance_course", mFinanceCourse);
         context.startActivity(intent);
     }
 

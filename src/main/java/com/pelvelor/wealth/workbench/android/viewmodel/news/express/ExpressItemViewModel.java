@@ -62,7 +62,7 @@ public class ExpressItemViewModel extends BuyContentViewModel {
     public void loadContentInfo(ContentInfo sourceContentInfo) {
         Intent intent = new Intent(context, NewsCenterDetailActivity.class);
         intent.putExtra("news_type", "火线速递");
-        intent.putExtra("master_detail", contentInfo.getId());
+        intent.putExtra("master_detail", sourceContentInfo);
         context.startActivity(intent);
     }
 

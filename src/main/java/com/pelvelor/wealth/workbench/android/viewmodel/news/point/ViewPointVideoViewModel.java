@@ -101,8 +101,7 @@ public class ViewPointVideoViewModel extends BuyContentViewModel {
         // A media item only hides the thumb; no screen is started here.
         if (!isMedia) {
             Intent intent = new Intent(mContext, NewsCenterDetailActivity.class);
-            // Here the extra carries the id instead of the ContentInfo, and no news_type is set.
-            intent.putExtra("master_detail", contentInfo.getId());
+            intent.putExtra("master_detail", contentInfo);
             mContext.startActivity(intent);
         }
     }

@@ -1,0 +1,175 @@
+package com.pelvelor.wealth.workbench.android.view.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingRecordDetailFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingRecordItemBinding;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseFragment;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordDetailFragment;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Buying and booking against the stand-in: booking a product from the booking screen (saved, listed with
+ * its reception result, cancelled from its detail) and exchanging coins for merchandise in the mall
+ * (list, detail, confirm, success, exchange record).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BuyingAndBookingTest {
+
+    private EftCustomerApplication app;
+    /** What would crash the app: errors thrown inside the screens' reply handlers. */
+    private final List<Throwable> crashes = new ArrayList<>();
+
+    @Before
+    public void login() throws Exception {
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        MainScreens.login(app);
+    }
+
+    @After
+    public void resetErrorHandler() {
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    @Test
+    public void bookingIsSavedListedAndCancelled() throws Exception {
+        // the product screen lists the running products and its "我要预约" opens the form without a product
+        BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class).setup().get();
+        waitForText(products, "我要预约");
+        MainScreens.waitFor("the product rows", () -> ((ViewGroup) products.findViewById(R.id.product_recycle_view)).getChildCount() == 2);
+        click(products, "我要预约");
+        Intent form = shadowOf(products).getNextStartedActivity();
+        assertEquals(BookingPurchaseActivity.class.getName(), form.getComponent().getClassName());
+
+        final BookingPurchaseActivity screen = Robolectric.buildActivity(BookingPurchaseActivity.class, form).setup().get();
+        final BookingPurchaseFragmentBinding purchase = DataBindingUtil.getBinding(fragment(screen, BookingPurchaseFragment.class).getView());
+        MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
+        purchase.editBookingTradingAmount.setText("2"); // in 10 000 yuan
+        purchase.buttonCommitBooking.performClick();
+
+        final BookingRecordFragmentBinding records = DataBindingUtil.getBinding(fragment(screen, BookingRecordFragment.class).getView());
+        MainScreens.waitFor("the new booking in the records", () -> records.bookingRecyclerView.getChildCount() == 2);
+        BookingRecordItemBinding added = DataBindingUtil.getBinding(records.bookingRecyclerView.getChildAt(1));
+        assertEquals("【申购】", added.textBookType.getText().toString());
+        assertEquals("待确认", added.textReceptionResult.getText().toString());
+
+        added.textBookType.performClick();
+        final BookingRecordDetailFragmentBinding detail = DataBindingUtil.getBinding(fragment(screen, BookingRecordDetailFragment.class).getView());
+        MainScreens.waitFor("the booking detail", () -> "￥20,000.00".equals(detail.textBookingAmount.getText().toString()));
+        assertEquals("稳健一号", detail.textProductName.getText().toString());
+        detail.textCancelBooking.performClick();
+        MainScreens.waitFor("the cancelled booking in the records", () -> {
+            BookingRecordItemBinding row = DataBindingUtil.getBinding(records.bookingRecyclerView.getChildAt(1));
+            return records.getRoot().isShown() && row != null && "已取消".equals(row.textReceptionResult.getText().toString());
+        });
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void coinsBuyMerchandiseThatShowsInTheExchangeRecord() throws Exception {
+        MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
+        waitForText(mall, "保温杯");
+        click(mall, "保温杯");
+        MerchandiseDetailActivity detail = Robolectric.buildActivity(MerchandiseDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitForText(detail, "300积分");
+        click(detail, "立即兑换");
+        MerchandiseConfirmActivity confirm = Robolectric.buildActivity(MerchandiseConfirmActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        waitForText(confirm, "数量：100");
+        click(confirm, "确认兑换");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("确认使用300积分兑换该商品吗？", ((TextView) dialog.findViewById(R.id.tv_confirn_content)).getText().toString());
+        dialog.findViewById(R.id.btn_confirn).performClick();
+        MainScreens.waitFor("the success screen", () -> {
+            Intent next = shadowOf(confirm).peekNextStartedActivity();
+            return next != null && MerchandiseConfirmSuccessActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(confirm.isFinishing());
+
+        MerchandiseConfirmSuccessActivity success = Robolectric.buildActivity(MerchandiseConfirmSuccessActivity.class,
+                shadowOf(confirm).getNextStartedActivity()).setup().get();
+        click(success, "查看兑换记录");
+        MerchandiseSellRecordActivity record = Robolectric.buildActivity(MerchandiseSellRecordActivity.class,
+                shadowOf(success).getNextStartedActivity()).setup().get();
+        waitForText(record, "1 积分");
+        assertNotNull(find(record.getWindow().getDecorView(), "数量：1"));
+        assertEquals("[]", crashes.toString());
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        T f = MainScreens.fragment(activity, type);
+        assertNotNull(type.getSimpleName(), f);
+        return f;
+    }
+
+    private static void waitForText(final Activity a, final String text) throws Exception {
+        MainScreens.waitFor("'" + text + "' on " + a.getClass().getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return find(a.getWindow().getDecorView(), text) != null;
+            }
+        });
+    }
+
+    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,219 @@
+package com.pelvelor.wealth.workbench.android.view.person;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.pelvelor.wealth.common.model.asset.CustomerAssetSummary;
+import com.pelvelor.wealth.common.model.customer.AppCustomer;
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityUserCardBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityUserNameBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityUserSettingBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyAccountActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyHeadActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyQrCodeActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.NewFragmentMyAccountBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
+import com.pelvelor.wealth.workbench.android.view.account.MyAccountActivity;
+import com.pelvelor.wealth.workbench.android.view.account.RechargeRecordFragment;
+import com.pelvelor.wealth.workbench.android.view.person.scan.MyQrCodeActivity;
+import com.pelvelor.wealth.workbench.android.view.security.ModifyPwdActivity;
+import com.pelvelor.wealth.workbench.android.view.task.TaskCenterActivity;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The rest of the customer's own screens, logged in against the stand-in server: QR code, account,
+ * task centre, settings and the nickname / ID card / avatar screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonAccountJobsTest {
+
+    private EftCustomerApplication app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        MainScreens.login(app);
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(app, type) : intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static Callable<Boolean> itemCount(final RecyclerView list, final int count) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+            }
+        };
+    }
+
+    private static Callable<Boolean> toast(final String text) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        };
+    }
+
+    private static View findButton(View v, String text) {
+        if (v instanceof Button && text.equals(((Button) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findButton(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void qrCodeCarriesTheCustomerNumber() throws Exception {
+        AppCustomer customer = app.getCurrentCustomer();
+        CustomerAssetSummary summary = new CustomerAssetSummary();
+        summary.setId(0L);
+        summary.setCustomerNo(customer.getUserNo());
+        summary.setName(customer.getName());
+        Intent intent = new Intent(app, MyQrCodeActivity.class);
+        intent.putExtra("summary", summary);
+        MyQrCodeActivityBinding b = binding(open(MyQrCodeActivity.class, intent));
+        Bitmap qr = ((BitmapDrawable) b.ivUserQrCode.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+        assertTrue(text, text.contains("\"" + customer.getUserNo() + "\""));
+    }
+
+    @Test
+    public void accountListsTradingRecordsAndRechargeOffers() throws Exception {
+        int records = ServiceFactory.getTradingRecordService().findMyAccountRecord().blockingFirst().getNewValue().getContent().size();
+        assertTrue(records > 0);
+        MyAccountActivityBinding mine = binding(open(MyAccountActivity.class, null));
+        waitFor("the trading records", itemCount(mine.myTradingRecyclerView, records));
+
+        int offers = ServiceFactory.getRechargeService().getRechargeTemplete().blockingFirst().getNewValue().size();
+        assertTrue(offers > 0);
+        AccountActivity account = open(AccountActivity.class, null);
+        RechargeRecordFragment recharge = MainScreens.fragment(account, RechargeRecordFragment.class);
+        NewFragmentMyAccountBinding rb = DataBindingUtil.getBinding(recharge.getView());
+        waitFor("the recharge offers", itemCount(rb.rvRecharge, offers));
+    }
+
+    @Test
+    public void taskCentreClaimsACompletedTasksReward() throws Exception {
+        final TaskCenterActivity tasks = open(TaskCenterActivity.class, null);
+        final String claim = app.getString(R.string.string_get_reword);
+        waitFor("a reward to claim", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return findButton(tasks.getWindow().getDecorView(), claim) != null;
+            }
+        });
+        findButton(tasks.getWindow().getDecorView(), claim).performClick();
+        waitFor("the server's answer", toast("领取奖励成功"));
+        assertNotNull(findButton(tasks.getWindow().getDecorView(), app.getString(R.string.string_get_reword_complete)));
+    }
+
+    @Test
+    public void settingsOpenThePasswordChangeAndKeepTheSignNotifySwitch() {
+        UserSettingActivity settings = open(UserSettingActivity.class, null);
+        ActivityUserSettingBinding b = binding(settings);
+        b.executePendingBindings();
+        b.clUserAvatar.performClick();
+        assertEquals(ModifyPwdActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        boolean before = app.isNotifySign();
+        assertEquals(before, b.switchSign.isChecked());
+        b.switchSign.performClick();
+        assertEquals(!before, app.isNotifySign());
+        ActivityUserSettingBinding again = binding(open(UserSettingActivity.class, null));
+        assertEquals(!before, again.switchSign.isChecked());
+    }
+
+    @Test
+    public void nicknameAndIdCardAreSavedWithTheServersMessage() throws Exception {
+        UserNameActivity name = open(UserNameActivity.class, null);
+        ActivityUserNameBinding nb = binding(name);
+        nb.tvUserName.setText("xiaozhang2");
+        nb.executePendingBindings();
+        nb.button10.performClick();
+        waitFor("the nickname saved", toast("昵称修改成功"));
+        assertTrue(name.isFinishing());
+        assertEquals("xiaozhang2", ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getNickName());
+
+        UserCardIdActivity card = open(UserCardIdActivity.class, null);
+        ActivityUserCardBinding cb = binding(card);
+        cb.tvUserName.setText("31010119900101123X");
+        cb.executePendingBindings();
+        cb.button10.performClick();
+        waitFor("the ID card saved", toast("身份证修改成功"));
+        assertTrue(card.isFinishing());
+        assertEquals("31010119900101123X",
+                ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getIdentificationNumber());
+    }
+
+    @Test
+    public void headScreenShowsTheCustomerAndOpensTheIdCardScreen() throws Exception {
+        final HeadActivity head = open(HeadActivity.class, null);
+        final MyHeadActivityBinding b = binding(head);
+        final AppCustomer customer = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue();
+        waitFor("the customer's details", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return customer.getNickName().equals(b.tvUserName.getText().toString())
+                        && customer.getMobile().equals(b.tvUserMobile.getText().toString());
+            }
+        });
+        assertFalse(b.tvUserName.getText().toString().isEmpty());
+        b.tvUserCard.performClick();
+        assertEquals(UserCardIdActivity.class.getName(), shadowOf(head).getNextStartedActivity().getComponent().getClassName());
+    }
+}

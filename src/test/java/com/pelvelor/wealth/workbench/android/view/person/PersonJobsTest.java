@@ -1,0 +1,217 @@
+package com.pelvelor.wealth.workbench.android.view.person;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+
+import com.pelvelor.wealth.common.model.trading.AppTradingRecord;
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyCoinExchangeActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyInfoActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MySigninListActivityBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.guide.OperationGuideActivity;
+import com.pelvelor.wealth.workbench.android.view.person.coin.CoinActivity;
+import com.pelvelor.wealth.workbench.android.view.person.coin.CoinExchangeActivity;
+import com.pelvelor.wealth.workbench.android.view.person.information.MyBankInfoFragment;
+import com.pelvelor.wealth.workbench.android.view.person.information.MyInfoActivity;
+import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
+import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
+import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
+import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The customer's own screens opened from the person tab, logged in against the stand-in server:
+ * each shows what the server holds for the customer, and what it sends reaches the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PersonJobsTest {
+
+    private EftCustomerApplication app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        MainScreens.login(app);
+    }
+
+    private static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Activity activity) {
+        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private static Callable<Boolean> itemCount(final RecyclerView list, final int count) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+            }
+        };
+    }
+
+    @Test
+    public void aboutUsOpensTheOperationGuide() {
+        AboutUsActivity about = open(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
+        AboutUsFragmentBinding b = binding(about);
+        b.executePendingBindings();
+        b.clCustomerGuide.performClick();
+        assertEquals(OperationGuideActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myInformationShowsTheCustomerAndTheDefaultBankCard() throws Exception {
+        MyInfoActivity info = open(MyInfoActivity.class, new Intent(app, MyInfoActivity.class));
+        final MyInfoActivityBinding b = binding(info);
+        waitFor("the customer's name", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "张三".equals(b.headerText.getText().toString());
+            }
+        });
+        b.getViewModel().onMyBankInfoClick(null);
+        final String cardNo = ServiceFactory.getBankCardRestService().getDefaultBank().blockingFirst().getNewValue().getCardNo();
+        waitFor("the bank card", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                MyBankInfoFragment bank = MainScreens.fragment(info(b), MyBankInfoFragment.class);
+                if (bank == null || bank.getView() == null) {
+                    return false;
+                }
+                MyBankInfoFragmentViewModel vm = ((com.pelvelor.wealth.workbench.android.databinding.MyBankInfoFragmentBinding)
+                        DataBindingUtil.getBinding(bank.getView())).getViewModel();
+                return cardNo.equals(vm.bankNo.get());
+            }
+        });
+    }
+
+    private static android.support.v4.app.FragmentActivity info(MyInfoActivityBinding b) {
+        return (android.support.v4.app.FragmentActivity) b.getRoot().getContext();
+    }
+
+    @Test
+    public void coinsShowHistoryAndExchanges() throws Exception {
+        int all = ServiceFactory.getCoinService().getCoinList(0).blockingFirst().getNewValue().getContent().size();
+        assertTrue(all > 1);
+        CoinActivity coins = open(CoinActivity.class, new Intent(app, CoinActivity.class));
+        waitFor("every coin record", itemCount(coins.binding.myCoinRecord, all));
+
+        int exchanges = ServiceFactory.getCoinService().getCoinExchangeList().blockingFirst().getNewValue().getContent().size();
+        assertTrue(exchanges > 0);
+        CoinExchangeActivity exchange = open(CoinExchangeActivity.class, new Intent(app, CoinExchangeActivity.class));
+        MyCoinExchangeActivityBinding b = binding(exchange);
+        waitFor("the exchange records", itemCount(b.myCoinRecord, exchanges));
+    }
+
+    @Test
+    public void signInListShowsTheSignInHistory() throws Exception {
+        ServiceFactory.getSignService().sign().blockingFirst();
+        int signs = ServiceFactory.getSignService().getSignCoinHistoryList().blockingFirst().getNewValue().getContent().size();
+        SignInListActivity list = open(SignInListActivity.class, new Intent(app, SignInListActivity.class));
+        MySigninListActivityBinding b = binding(list);
+        waitFor("the sign-in history", itemCount(b.mySigninRecyclerView, signs));
+    }
+
+    @Test
+    public void riskQuizIsAnsweredAndSaved() throws Exception {
+        MyRiskQuizActivity quiz = open(MyRiskQuizActivity.class, new Intent(app, MyRiskQuizActivity.class));
+        final MyRiskQuizActivityBinding b = binding(quiz);
+        final int questions = ServiceFactory.getCustomerEvaluationService().getRiskQuiz().blockingFirst()
+                .getNewValue().getQuizList().size();
+        waitFor("the questions", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return b.itemLayout.getChildCount() == questions && quiz(b).getSelectedQuizOption() == null;
+            }
+        });
+        for (int i = 0; i < questions; i++) {
+            ViewGroup options = (ViewGroup) ((ViewGroup) b.itemLayout.getChildAt(i)).findViewById(
+                    com.pelvelor.wealth.workbench.android.R.id.item_option_layout);
+            options.getChildAt(0).performClick();
+        }
+        assertEquals(questions, quiz.getSelectedQuizOption().size());
+        b.getViewModel().onCommitClick(null);
+        waitFor("the result screen", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent next = shadowOf(app).getNextStartedActivity();
+                return next != null && MyRiskActivity.class.getName().equals(next.getComponent().getClassName());
+            }
+        });
+        assertNotNull(ServiceFactory.getCustomerEvaluationService().getLatestHistory().blockingFirst().getNewValue().getRiskGrade());
+    }
+
+    private static MyRiskQuizActivity quiz(MyRiskQuizActivityBinding b) {
+        return (MyRiskQuizActivity) b.getRoot().getContext();
+    }
+
+    @Test
+    public void billUploadListsRecordsAndShowsUploadedBills() throws Exception {
+        final int records = ServiceFactory.getTradingRecordService().findBillUploadTradingRecord().blockingFirst().getNewValue().size();
+        com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity upload = open(
+                com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity.class,
+                new Intent(app, com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity.class));
+        final com.pelvelor.wealth.workbench.android.databinding.BillUploadActivityBinding b = binding(upload);
+        waitFor("the records needing a bill", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return b.billUploadLayout.getChildCount() == records;
+            }
+        });
+        android.view.View viewImages = null;
+        for (int i = 0; i < records; i++) {
+            android.view.View row = b.billUploadLayout.getChildAt(i);
+            com.pelvelor.wealth.workbench.android.databinding.BillUploadItemBinding item = DataBindingUtil.getBinding(row);
+            item.executePendingBindings();
+            if (item.textViewImage.getVisibility() == android.view.View.VISIBLE) {
+                viewImages = item.textViewImage;
+            }
+        }
+        assertNotNull(viewImages);
+        viewImages.performClick();
+        Intent history = shadowOf(app).getNextStartedActivity();
+        AppTradingRecord record = (AppTradingRecord) history.getSerializableExtra("appTradingRecord");
+        final int images = ServiceFactory.getTradingRecordService().getBillImageList(record.getTradingId()).blockingFirst().getNewValue().size();
+        assertTrue(images > 0);
+        com.pelvelor.wealth.workbench.android.view.upload.BillUploadHistoryActivity shown = open(
+                com.pelvelor.wealth.workbench.android.view.upload.BillUploadHistoryActivity.class, history);
+        final com.pelvelor.wealth.workbench.android.databinding.BillUploadHistoryActivityBinding h = binding(shown);
+        waitFor("the uploaded bills", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return h.billUploadLayout.getChildCount() == images;
+            }
+        });
+    }
+}
