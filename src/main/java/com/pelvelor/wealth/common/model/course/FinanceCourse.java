@@ -149,4 +149,27 @@ public class FinanceCourse extends ApprovalableStatModel {
     public void setPayTime(Date payTime) {
         this.payTime = payTime;
     }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        hash += (getId() != null ? getId().hashCode() : 0);
+        return hash;
+    }
+
+    /**
+     * Identity is the id only, so a list that already shows a course skips it when a later page
+     * brings it again.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof FinanceCourse)) {
+            return false;
+        }
+        FinanceCourse other = (FinanceCourse) object;
+        if ((this.getId() == null && other.getId() != null) || (this.getId() != null && !this.getId().equals(other.getId()))) {
+            return false;
+        }
+        return true;
+    }
 }

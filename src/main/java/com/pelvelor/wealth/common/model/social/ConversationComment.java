@@ -101,4 +101,27 @@ public class ConversationComment extends ApprovalableStatModel {
     public void setCommentTime(Date commentTime) {
         this.commentTime = commentTime;
     }
+
+    @Override
+    public int hashCode() {
+        int hash = 0;
+        hash += (getId() != null ? getId().hashCode() : 0);
+        return hash;
+    }
+
+    /**
+     * Identity is the id only, so a list that already shows a comment skips it when a later page
+     * brings it again.
+     */
+    @Override
+    public boolean equals(Object object) {
+        if (!(object instanceof ConversationComment)) {
+            return false;
+        }
+        ConversationComment other = (ConversationComment) object;
+        if ((this.getId() == null && other.getId() != null) || (this.getId() != null && !this.getId().equals(other.getId()))) {
+            return false;
+        }
+        return true;
+    }
 }

@@ -71,9 +71,9 @@ public class ShoppingCartActivity extends AbstractActivity implements
 
     @Override
     public void onDataChanged(List<ShoppingCartItem> cartItemList) {
-        // items keeps every list received, while the adapter shows only the latest one.
+        // The adapter shows items, the list that deleting and select-all work on.
         items.addAll(cartItemList);
-        adapter.setItems(cartItemList);
+        adapter.setItems(items);
         adapter.notifyDataSetChanged();
         binding.notifyChange();
     }
@@ -247,6 +247,7 @@ public class ShoppingCartActivity extends AbstractActivity implements
                         break;
                     }
                 }
+                adapter.notifyDataSetChanged();
             }
 
             @Override
