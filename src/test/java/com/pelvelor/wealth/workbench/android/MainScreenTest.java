@@ -7,7 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.view.PagerAdapter;
@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -198,10 +198,10 @@ public class MainScreenTest {
         waitFor("the sign-in dialog", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return ShadowAlertDialog.getLatestAlertDialog() != null;
+                return signDialogs().size() == 1;
             }
         });
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Dialog dialog = signDialogs().get(0);
         assertTrue(dialog.isShowing());
         final long coinsBefore = app.getCurrentCustomer().getCoins();
         assertFalse(app.getCurrentCustomer().isSign());
@@ -235,8 +235,19 @@ public class MainScreenTest {
 
         // signed in: the dialog does not come again
         activity.displaySign();
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog() == dialog);
+        assertEquals(1, signDialogs().size());
         controller.pause().stop().destroy();
+    }
+
+    /** The dialogs shown so far that hold the sign-in days (other dialogs may show beside it). */
+    private static List<Dialog> signDialogs() {
+        List<Dialog> found = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (find(d.getWindow().getDecorView(), FlexboxLayout.class) != null) {
+                found.add(d);
+            }
+        }
+        return found;
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -128,7 +128,7 @@ public class BuyingAndBookingTest {
         click(success, "查看兑换记录");
         MerchandiseSellRecordActivity record = Robolectric.buildActivity(MerchandiseSellRecordActivity.class,
                 shadowOf(success).getNextStartedActivity()).setup().get();
-        waitForText(record, "1 积分");
+        waitForText(record, "2 积分"); // with the gift card bought before (merchandiseSells.json)
         assertNotNull(find(record.getWindow().getDecorView(), "数量：1"));
         assertEquals("[]", crashes.toString());
     }

@@ -1,0 +1,227 @@
+package com.pelvelor.wealth.workbench.android.view.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingCartBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
+import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
+import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
+import com.pelvelor.wealth.workbench.android.view.cart.ShoppingOrderActivity;
+import com.pelvelor.wealth.workbench.android.view.coupons.AllCouponsActivity;
+import com.pelvelor.wealth.workbench.android.view.coupons.MineCouponsActivity;
+import com.pelvelor.wealth.workbench.android.view.game.GameCenterActivity;
+import com.pelvelor.wealth.workbench.android.view.game.GuessRecordActivity;
+import com.pelvelor.wealth.workbench.android.view.game.GuessRiseFallActivity;
+import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
+import com.pelvelor.wealth.workbench.android.view.trading.AgreementActivity;
+import com.pelvelor.wealth.workbench.android.view.trading.TradingRecordListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The cart, coupons, games and trading records against the stand-in, each opened the way the app opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CartCouponsGamesTest {
+
+    private EftCustomerApplication app;
+    /** What would crash the app: errors thrown inside the screens' reply handlers. */
+    private final List<Throwable> crashes = new ArrayList<>();
+
+    @Before
+    public void login() throws Exception {
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        MainScreens.login(app);
+    }
+
+    @After
+    public void resetErrorHandler() {
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    @Test
+    public void cartShowsAddedMerchandiseAndOrdersTheCheckedItems() throws Exception {
+        MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
+        waitForText(mall, "保温杯");
+        click(mall, "保温杯");
+        MerchandiseDetailActivity detail = Robolectric.buildActivity(MerchandiseDetailActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        waitForText(detail, "300积分");
+        MerchandiseDetailActivityBinding detailBinding = binding(detail);
+        detailBinding.textView61.performClick(); // 加入购物车
+        MainScreens.waitFor("the added toast", () -> "已经为您添加到购物车".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        final ActivityShoppingCartBinding cb = binding(cart);
+        MainScreens.waitFor("the two cart rows", () -> cb.rvCart.getChildCount() == 2);
+        final CartItemBinding added = DataBindingUtil.getBinding(cb.rvCart.getChildAt(1));
+        assertEquals("保温杯", added.shortName.getText().toString());
+        assertEquals("300", added.totalAmount.getText().toString());
+        added.cbCheckItem.performClick();
+        assertEquals("300", cb.tvTotalPrice.getText().toString());
+        added.ibAdd.performClick();
+        assertEquals("2", added.getViewModel().quantity.get());
+        assertEquals("600", cb.tvTotalPrice.getText().toString());
+
+        // edit mode: the other row is deleted after the confirmation
+        cb.tvCartEdit.performClick();
+        CartItemBinding other = DataBindingUtil.getBinding(cb.rvCart.getChildAt(0));
+        assertEquals("迷你宝", other.shortName.getText().toString());
+        other.textView70.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_confirn).performClick();
+        MainScreens.waitFor("one row left", () -> cb.rvCart.getChildCount() == 1);
+        cb.tvCartEdit.performClick();
+
+        cb.button9.performClick(); // 去结算
+        MainScreens.waitFor("the order screen", () -> {
+            Intent next = shadowOf(cart).peekNextStartedActivity();
+            return next != null && ShoppingOrderActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        ShoppingOrderActivity order = Robolectric.buildActivity(ShoppingOrderActivity.class,
+                shadowOf(cart).getNextStartedActivity()).setup().get();
+        waitForText(order, "保温杯");
+        assertNotNull(find(order.getWindow().getDecorView(), "2"));
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void couponsAreListedAndOneIsUsedForARecharge() throws Exception {
+        MineCouponsActivity mine = Robolectric.buildActivity(MineCouponsActivity.class).setup().get();
+        waitForText(mine, "￥50");
+        assertNotNull(find(mine.getWindow().getDecorView(), "有效期至2030-12-31"));
+        click(mine, "立即使用");
+        assertEquals(RechargeActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
+
+        AllCouponsActivity all = Robolectric.buildActivity(AllCouponsActivity.class).setup().get();
+        final ViewGroup cards = findList(all.getWindow().getDecorView());
+        MainScreens.waitFor("the two card images", () -> cards.getChildCount() == 2);
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aBetOnARunningCompetitionShowsInTheGuessRecord() throws Exception {
+        GameCenterActivity centre = Robolectric.buildActivity(GameCenterActivity.class).setup().get();
+        waitForText(centre, "竞猜中");
+        click(centre, "竞猜中");
+        GuessRiseFallActivity guess = Robolectric.buildActivity(GuessRiseFallActivity.class,
+                shadowOf(centre).getNextStartedActivity()).setup().get();
+        waitForText(guess, "跌");
+        final View rise = find(guess.getWindow().getDecorView(), "涨");
+        BetOptionItemBinding option = null;
+        for (View v = rise; option == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            option = b instanceof BetOptionItemBinding ? (BetOptionItemBinding) b : null;
+        }
+        assertNotNull("the rise option", option);
+        option.ibtnRiseAdd.performClick();
+        option.text13.performClick(); // 下注
+        MainScreens.waitFor("the bet's answer", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "下注成功") != null;
+        });
+
+        click(guess, "竞猜记录");
+        GuessRecordActivity record = Robolectric.buildActivity(GuessRecordActivity.class,
+                shadowOf(guess).getNextStartedActivity()).setup().get();
+        waitForText(record, "上证指数今日涨跌");
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aTradingRecordOpensItsAgreement() throws Exception {
+        TradingRecordListActivity list = Robolectric.buildActivity(TradingRecordListActivity.class).setup().get();
+        waitForText(list, "稳盈一号");
+        assertNotNull(find(list.getWindow().getDecorView(), "【认购】"));
+        click(list, "稳盈一号");
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(AgreementActivity.class.getName(), open.getComponent().getClassName());
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
+        waitForText(agreement, "HT-2018-0001");
+        assertNotNull(find(agreement.getWindow().getDecorView(), "现金分红"));
+        assertEquals("[]", crashes.toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(Activity a) {
+        T b = DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+        assertNotNull(b);
+        return b;
+    }
+
+    private static ViewGroup findList(View v) {
+        if (v instanceof android.support.v7.widget.RecyclerView) {
+            return (ViewGroup) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ViewGroup found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void waitForText(final Activity a, final String text) throws Exception {
+        MainScreens.waitFor("'" + text + "' on " + a.getClass().getSimpleName(),
+                () -> find(a.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
