@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AppStart {
 
     private static final long RUN_MILLIS = Long.getLong("app.start.millis", 20000);
-
-    @BeforeClass
-    public static void startServer() {
-        StandIn.ensureStarted();
-    }
 
     @Test
     public void start() throws Exception {

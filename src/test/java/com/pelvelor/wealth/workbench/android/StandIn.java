@@ -6,9 +6,10 @@ import java.net.URI;
 import stubs.server.StandInServer;
 
 /**
- * Starts the stand-in server once per JVM and points the wealth.server setting at it. The app
- * reads the setting when RetrofitApiBuilder loads, so every test and the start runner share one
- * server; none stops it.
+ * Starts the stand-in server once per JVM (HostSetup calls it before each application) on the
+ * port that the wealth.server setting names, or a free one that the setting then names. The app
+ * reads the setting once, when RetrofitApiBuilder loads, so every test and the start runner share
+ * that address.
  */
 public final class StandIn {
 

@@ -3,11 +3,9 @@ package com.pelvelor.wealth.workbench.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.pelvelor.wealth.android.library.event.security.AuthenticationChangeEvent;
 import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
@@ -18,13 +16,11 @@ import java.util.concurrent.Callable;
 import okhttp3.Cookie;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
 
 /**
  * Logs in through EftCustomerApplication.login against the stand-in server (stubs/server), which the
@@ -34,12 +30,6 @@ import org.robolectric.annotation.Config;
 @Config(application = EftCustomerApplication.class)
 public class StandInServerLoginTest {
 
-    @BeforeClass
-    public static void startServer() {
-        // before RetrofitApiBuilder loads (the application's onCreate loads it)
-        StandIn.ensureStarted();
-    }
-
     @Test
     public void loginGivesSessionOnlyForRightPassword() throws Exception {
         final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
@@ -48,7 +38,7 @@ public class StandInServerLoginTest {
         // wrong password: CAS refuses it, the login subscriber's error path sends the user to the login screen
         app.login(app, "13800000001", "wrong-password", new RetrofitApiBuilder.LoginSubscriber(app));
         final Intent[] started = new Intent[1];
-        waitFor(new Callable<Boolean>() {
+        MainScreens.waitFor("the refused login", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 started[0] = shadowOf(app).getNextStartedActivity();
@@ -61,7 +51,7 @@ public class StandInServerLoginTest {
 
         // right password: TGT, service ticket, session cookie, then the SUCCEED event
         app.login(app, "13800000001", "test1234", new RetrofitApiBuilder.LoginSubscriber(app));
-        waitFor(new Callable<Boolean>() {
+        MainScreens.waitFor("the session", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return app.getCurrentCustomer() != null;
@@ -74,17 +64,5 @@ public class StandInServerLoginTest {
         assertEquals("JSESSIONID", cookies.get(0).name());
         // the session is accepted: the current customer came from a call that needs it
         assertEquals("13800000001", app.getCurrentCustomer().getMobile());
-    }
-
-    /** Runs the main looper until the condition holds (at most about 10 s). */
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", condition.call());
     }
 }

@@ -3,7 +3,6 @@ package com.pelvelor.wealth.workbench.android.view.security;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.SecurityFindpwdActivityBinding;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FindPwdActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        SecurityScreens.startServer();
-    }
 
     @Test
     public void resetsThePassword() throws Exception {

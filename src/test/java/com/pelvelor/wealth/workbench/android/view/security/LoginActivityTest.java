@@ -6,7 +6,6 @@ import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBi
 import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.util.SpTools;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        SecurityScreens.startServer();
-    }
 
     @Test
     public void loginGoesToMainAndRemembersTheCredentials() throws Exception {

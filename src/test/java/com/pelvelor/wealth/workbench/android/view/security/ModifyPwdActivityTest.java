@@ -1,8 +1,8 @@
 package com.pelvelor.wealth.workbench.android.view.security;
 
+import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.SecurityModifyPwdActivityBinding;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +22,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPwdActivityTest {
 
-    @BeforeClass
-    public static void startServer() {
-        SecurityScreens.startServer();
-    }
-
     private static SecurityModifyPwdActivityBinding openLoggedIn(String mobile, ModifyPwdActivity[] screen)
             throws Exception {
         assertTrue(SecurityScreens.login(mobile, "abc123"));
         final SecurityModifyPwdActivityBinding binding = SecurityScreens.open(ModifyPwdActivity.class, screen);
         final String expected = mobile;
-        SecurityScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
+        MainScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return expected.equals(binding.regInputMobile.getText().toString());

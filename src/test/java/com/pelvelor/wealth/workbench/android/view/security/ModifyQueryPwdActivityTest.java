@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.view.security;
 
+import com.pelvelor.wealth.workbench.android.MainScreens;
 import android.content.Intent;
 
 import com.pelvelor.wealth.common.extend.PasswordModifyData;
@@ -8,7 +9,6 @@ import com.pelvelor.wealth.workbench.android.databinding.SecurityModifyQueryPwdA
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,16 +29,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ModifyQueryPwdActivityTest {
 
-    @BeforeClass
-    public static void startServer() {
-        SecurityScreens.startServer();
-    }
-
     private static SecurityModifyQueryPwdActivityBinding openLoggedIn(String mobile,
             ModifyQueryPwdActivity[] screen) throws Exception {
         SecurityScreens.newCustomer(mobile, "abc123");
         assertTrue(SecurityScreens.login(mobile, "abc123"));
-        SecurityScreens.waitFor("the current customer", new Callable<Boolean>() {
+        MainScreens.waitFor("the current customer", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return EftCustomerApplication.get().getCurrentCustomer() != null;
@@ -47,7 +42,7 @@ public class ModifyQueryPwdActivityTest {
         final SecurityModifyQueryPwdActivityBinding binding =
                 SecurityScreens.open(ModifyQueryPwdActivity.class, screen);
         final String expected = mobile;
-        SecurityScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
+        MainScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return expected.equals(binding.regInputMobile.getText().toString());

@@ -7,7 +7,6 @@ import com.pelvelor.wealth.workbench.android.databinding.SecurityRegisterActivit
 import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.view.account.UserAggrementActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,11 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-
-    @BeforeClass
-    public static void startServer() {
-        SecurityScreens.startServer();
-    }
 
     private static void fill(SecurityRegisterActivityBinding binding, String mobile, String name) {
         binding.regInputMobile.setText(mobile);

@@ -17,14 +17,11 @@ import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.time.Duration;
 import java.util.concurrent.Callable;
 
-import com.pelvelor.wealth.workbench.android.StandIn;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -37,23 +34,6 @@ final class SecurityScreens {
     static final String SMS_CODE = "123456";
 
     private SecurityScreens() {
-    }
-
-    /** Starts the stand-in server once per JVM and points RetrofitApiBuilder at it (before its first use). */
-    static void startServer() {
-        StandIn.ensureStarted();
-    }
-
-    /** Runs the main looper (replies, bindings) until cond holds; fails after 15 s. */
-    static void waitFor(String what, Callable<Boolean> cond) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!Boolean.TRUE.equals(cond.call())) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     /** Waits until the latest toast reads text. */
