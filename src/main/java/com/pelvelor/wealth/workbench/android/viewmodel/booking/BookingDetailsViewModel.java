@@ -98,8 +98,7 @@ public class BookingDetailsViewModel extends AbstractSubscriptionViewModel {
             }
             if (!TextUtils.isEmpty(residenceCertificateNo.get())) {
                 customer.setResidenceCertificateNo(residenceCertificateNo.get());
-                // The address sent is taken from bookingIssue. The address field is not read here.
-                customer.setAddress(bookingIssue.get());
+                customer.setAddress(address.get());
                 openAccounts(customer);
             } else {
                 ToastUtil.show(context, "证件号输入有误！");

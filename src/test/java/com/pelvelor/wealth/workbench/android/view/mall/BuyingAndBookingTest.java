@@ -129,7 +129,7 @@ public class BuyingAndBookingTest {
         MerchandiseSellRecordActivity record = Robolectric.buildActivity(MerchandiseSellRecordActivity.class,
                 shadowOf(success).getNextStartedActivity()).setup().get();
         waitForText(record, "2 积分"); // with the gift card bought before (merchandiseSells.json)
-        assertNotNull(find(record.getWindow().getDecorView(), "数量：1"));
+        waitForText(record, "数量：1");
         assertEquals("[]", crashes.toString());
     }
 

@@ -1,0 +1,268 @@
+package com.pelvelor.wealth.workbench.android.view.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityBookingDetailsBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityVipEquityInfoBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingProductItemBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ProductInfoItemBinding;
+import com.pelvelor.wealth.workbench.android.view.activity.ActivityCenterActivity;
+import com.pelvelor.wealth.workbench.android.view.activity.RegistrationActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingDetailsActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseFragment;
+import com.pelvelor.wealth.workbench.android.view.game.CompetitionDetailsActivity;
+import com.pelvelor.wealth.workbench.android.view.game.CompetitionHistoryAcitivity;
+import com.pelvelor.wealth.workbench.android.view.game.RedPacketsActivity;
+import com.pelvelor.wealth.workbench.android.view.game.WinRankActivity;
+import com.pelvelor.wealth.workbench.android.view.recharge.PayActivity;
+import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
+import com.pelvelor.wealth.workbench.android.view.recharge.VipEquityInfoActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Recharge and its payments (which the stand-ins never take), promotion activities, booking from a product row
+ * with a picked time, the open-account form, and the game screens, each opened with the extras its caller passes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PayAndActivitiesTest {
+
+    private EftCustomerApplication app;
+    /** What would crash the app: errors thrown inside the screens' reply handlers. */
+    private final List<Throwable> crashes = new ArrayList<>();
+
+    @Before
+    public void login() throws Exception {
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        MainScreens.login(app);
+    }
+
+    @After
+    public void resetErrorHandler() {
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    @Test
+    public void rechargePaymentsEndUnpaid() throws Exception {
+        final RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        final RecyclerView items = (RecyclerView) recharge.findViewById(R.id.rl_all_desc);
+        MainScreens.waitFor("the recharge items", () -> items.getChildCount() == 2);
+        items.getChildAt(0).requestFocus(); // a tap on the row focuses it
+        waitForText(recharge, "合计：￥100");
+
+        // Alipay: the server makes the order, the Alipay stand-in does not pay it
+        ((CheckBox) recharge.findViewById(R.id.cb_type_alipay)).setChecked(true);
+        click(recharge, "支付");
+        MainScreens.waitFor("the failed-payment notice", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "支付失败") != null;
+        });
+
+        // WeChat: switched on by the server, not paid by the SwiftPass stand-in
+        ((CheckBox) recharge.findViewById(R.id.cb_type_wechat)).setChecked(true);
+        click(recharge, "支付");
+        MainScreens.waitFor("the WeChat failure", () -> "支付失败：本版本不含微信支付".equals(ShadowToast.getTextOfLatestToast()));
+
+        // bank card: the card form, then the bank's page, which takes no payment here
+        ((CheckBox) recharge.findViewById(R.id.ibtn_pay_type)).setChecked(true);
+        click(recharge, "支付");
+        Intent cardForm = shadowOf(recharge).getNextStartedActivity();
+        assertEquals(VipEquityInfoActivity.class.getName(), cardForm.getComponent().getClassName());
+        VipEquityInfoActivity card = Robolectric.buildActivity(VipEquityInfoActivity.class, cardForm).setup().get();
+        ActivityVipEquityInfoBinding cb = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
+        waitForText(card, "支付金额：合计：￥100");
+        cb.etIdentNumber.setText("11010519491231002X");
+        cb.etBankNumber.setText("6222020200112233446");
+        MainScreens.waitFor("the bank page", () -> {
+            click(card, "支付会员"); // sent once the bank list has given the default bank
+            Intent next = shadowOf(card).peekNextStartedActivity();
+            return next != null && PayActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertTrue(shadowOf(card).getNextStartedActivity().getStringExtra("pay_id_key").contains("不会被支付"));
+        assertTrue(card.isFinishing());
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void anActivityIsBookedFromTheCentreAndEndedOnesAreListed() throws Exception {
+        ActivityCenterActivity centre = Robolectric.buildActivity(ActivityCenterActivity.class).setup().get();
+        waitForText(centre, "年中客户答谢会");
+        click(centre, "年中客户答谢会");
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, open).setup().get();
+        waitForText(registration, "一键报名");
+        click(registration, "一键报名");
+        MainScreens.waitFor("the booking's answer", () -> "活动报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForText(registration, "已经报名");
+
+        // the centre reloads its list: opened again, the activity shows as booked
+        MainScreens.waitFor("the reloaded list", () -> {
+            click(centre, "年中客户答谢会");
+            Intent again = shadowOf(centre).getNextStartedActivity();
+            Activity reopened = Robolectric.buildActivity(RegistrationActivity.class, again).setup().get();
+            return find(reopened.getWindow().getDecorView(), "已经报名") != null;
+        });
+
+        click(centre, "预约记录");
+        waitForText(centre, "春季投资沙龙");
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aProductRowBooksThatProductAtAPickedTime() throws Exception {
+        BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class).setup().get();
+        final RecyclerView rows = (RecyclerView) products.findViewById(R.id.product_recycle_view);
+        MainScreens.waitFor("the product rows", () -> rows.getChildCount() == 2);
+        ProductInfoItemBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
+        second.productImageUrl.performClick();
+        Intent form = shadowOf(products).getNextStartedActivity();
+        assertEquals(BookingPurchaseActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals(Long.valueOf(2), form.getSerializableExtra("productId"));
+
+        BookingPurchaseActivity screen = Robolectric.buildActivity(BookingPurchaseActivity.class, form).setup().get();
+        final BookingPurchaseFragmentBinding purchase = DataBindingUtil.getBinding(
+                MainScreens.fragment(screen, BookingPurchaseFragment.class).getView());
+        MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
+        int gold = ContextCompat.getColor(screen, R.color.champagne_gold);
+        BookingProductItemBinding first = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(0));
+        BookingProductItemBinding chosen = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(1));
+        assertEquals("成长精选", chosen.getViewModel().getProductShortName());
+        assertEquals(gold, chosen.textView9.getCurrentTextColor());
+        assertTrue(gold != first.textView9.getCurrentTextColor());
+
+        purchase.editBookingDateTime.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(2030, 0, 15);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainScreens.waitFor("the time picker", () -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(10, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        MainScreens.waitFor("the picked time", () -> "2030-01-15 10:30:00".equals(purchase.editBookingDateTime.getText().toString()));
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void theOpenAccountFormIsAccepted() throws Exception {
+        // opened without extras, as the account screen's open-account dialog does
+        BookingDetailsActivity form = Robolectric.buildActivity(BookingDetailsActivity.class).setup().get();
+        waitForText(form, "C0001");
+        ActivityBookingDetailsBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        b.tvUserCard.setText("11010519491231002X");
+        b.tvOtherCardNumber.setText("JZ123456");
+        b.tvUserAddress.setText("上海市徐汇区");
+        click(form, "提交");
+        MainScreens.waitFor("the accepted notice", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "您的申请已受理") != null;
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(form.isFinishing());
+        // the customer keeps the login and carries the new details
+        MainScreens.login(app);
+        MainScreens.waitFor("the customer's new details",
+                () -> "11010519491231002X".equals(app.getCurrentCustomer().getIdentificationNumber()));
+        assertEquals("上海市徐汇区", app.getCurrentCustomer().getAddress());
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void gamesShowHistoryDetailsRanksAndRedPackets() throws Exception {
+        CompetitionHistoryAcitivity history = Robolectric.buildActivity(CompetitionHistoryAcitivity.class).setup().get();
+        waitForText(history, "上证指数五月最后一日涨跌");
+        click(history, "上证指数五月最后一日涨跌");
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        assertEquals(CompetitionDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        CompetitionDetailsActivity details = Robolectric.buildActivity(CompetitionDetailsActivity.class, detail).setup().get();
+        waitForText(details, "涨1注");
+
+        // each board and period has its podium and the rows after it
+        WinRankActivity rank = Robolectric.buildActivity(WinRankActivity.class).setup().get();
+        waitForText(rank, "100.00%");
+        TabLayout tabs = (TabLayout) rank.findViewById(R.id.tab_rank);
+        tabs.getTabAt(2).select();
+        waitForText(rank, "钱七");
+        click(rank, "积分榜");
+        waitForText(rank, "1200");
+        assertNotNull(find(rank.getWindow().getDecorView(), "赵六"));
+
+        Intent rain = new Intent(app, RedPacketsActivity.class).putExtra("id", 1L);
+        RedPacketsActivity packets = Robolectric.buildActivity(RedPacketsActivity.class, rain).setup().get();
+        packets.findViewById(R.id.view_red_packet)
+                .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        MainScreens.waitFor("the grabbed packet", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "恭喜你，抢到了8积分！") != null;
+        });
+        assertEquals("[]", crashes.toString());
+    }
+
+    private static void waitForText(final Activity a, final String text) throws Exception {
+        MainScreens.waitFor("'" + text + "' on " + a.getClass().getSimpleName(),
+                () -> find(a.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
+    private static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.pelvelor.wealth.workbench.android.view.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.Intent;
+
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The "recommend friends" share screen against the stand-in server: it shows the registration
+ * share image from the server's share settings, and sharing to WeChat moments reports the share
+ * and hands the message to the WeChat SDK (no WeChat app under Robolectric, so the SDK refuses it,
+ * which the app leaves silent).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EftCustomerApplication.class)
+public class ShareScreenTest {
+
+    @Test
+    public void showsTheShareSettingsAndSharesThroughWeChat() throws Exception {
+        final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        MainScreens.login(app);
+        // as the account screen's "share" entry starts it
+        Intent intent = new Intent(app, ShareActivity.class).putExtra("sss", 1).putExtra("kkk", 1);
+        final ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();
+        assertEquals(app.getString(R.string.string_intro_friends), share.binding.toolbarTitle.getText().toString());
+        MainScreens.waitFor("the registration share image", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return share.binding.flow.getController() != null
+                        && share.binding.flow.getController().toString().contains("https://img.example/share-reg.png");
+            }
+        });
+
+        share.binding.pyq.performClick();
+        MainScreens.waitFor("the share handed to WeChat", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10")) {
+                    if (item.msg.startsWith("sendReq")) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        assertNotEquals(app.getString(R.string.string_fuailure_to_get_content), ShadowToast.getTextOfLatestToast());
+    }
+}
