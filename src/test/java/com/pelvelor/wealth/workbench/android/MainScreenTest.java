@@ -1,6 +1,9 @@
 package com.pelvelor.wealth.workbench.android;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.app;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
+import static com.pelvelor.wealth.workbench.android.MainScreens.texts;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,7 +51,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,7 +71,7 @@ public class MainScreenTest {
 
     @Test
     public void tabsShowTheServersDataAfterLogin() throws Exception {
-        EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        EftCustomerApplication app = app();
         Intent main = MainScreens.login(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         final MainActivity activity = controller.get();
@@ -189,7 +191,7 @@ public class MainScreenTest {
 
     @Test
     public void signInDialogOpensAfterLoginSignsInAndGivesCoins() throws Exception {
-        final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        final EftCustomerApplication app = app();
         Intent main = MainScreens.login(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         MainActivity activity = controller.get();
@@ -248,32 +250,5 @@ public class MainScreenTest {
             }
         }
         return found;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

@@ -1,32 +1,46 @@
 package com.pelvelor.wealth.workbench.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 
-import java.net.URI;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.Predicate;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.StandInServer;
-
 /**
- * What the main screen tests share: the stand-in server, logging in against it, waiting for
- * replies and finding a tab's fragment.
+ * What the screen tests share: the stand-in server with fresh data, logging in against it,
+ * opening screens and getting their bindings and fragments, waiting for replies (texts, rows,
+ * toasts, dialogs, started screens), finding views and clicking them.
  */
 public final class MainScreens {
 
     public static final String MOBILE = "13800000001";
     public static final String PASSWORD = "test1234";
+    /** Config qualifiers of a tall screen, for the tests whose screens must lay out more rows. */
+    public static final String TALL_SCREEN = "w360dp-h1600dp";
 
     private MainScreens() {
     }
@@ -36,9 +50,19 @@ public final class MainScreens {
      * by wealth.server is kept, since RetrofitApiBuilder reads it only once.
      */
     public static void startServer() throws Exception {
-        String preset = System.getProperty("wealth.server");
-        StandInServer.start(preset == null ? 0 : URI.create(preset).getPort());
-        System.setProperty("wealth.server", StandInServer.baseUrl());
+        StandIn.start();
+    }
+
+    /** The application under test. */
+    public static EftCustomerApplication app() {
+        return (EftCustomerApplication) RuntimeEnvironment.getApplication();
+    }
+
+    /** Logs the test customer in (see login) and returns the application. */
+    public static EftCustomerApplication loggedInApp() throws Exception {
+        EftCustomerApplication app = app();
+        login(app);
+        return app;
     }
 
     /**
@@ -82,5 +106,202 @@ public final class MainScreens {
             }
         }
         return null;
+    }
+
+    /** The fragment's data binding; fails when the activity has no such fragment. */
+    @SuppressWarnings("unchecked")
+    public static <B extends ViewDataBinding> B fragmentBinding(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment f = fragment(activity, type);
+        assertNotNull(type.getSimpleName() + " shown", f);
+        return (B) DataBindingUtil.getBinding(f.getView());
+    }
+
+    /** The fragment's data binding, once the activity has the fragment with its view. */
+    public static <B extends ViewDataBinding> B fragmentBinding(final FragmentActivity activity, final Class<? extends Fragment> type,
+            Class<B> bindingType) throws Exception {
+        waitFor(type.getSimpleName(), new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Fragment f = fragment(activity, type);
+                return f != null && f.getView() != null;
+            }
+        });
+        return bindingType.cast(DataBindingUtil.getBinding(fragment(activity, type).getView()));
+    }
+
+    /** Creates, starts and resumes the screen; a null intent opens it without extras. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent == null ? new Intent(app(), type) : intent).setup().get();
+    }
+
+    /** The data binding of the activity's content view. */
+    @SuppressWarnings("unchecked")
+    public static <B extends ViewDataBinding> B binding(Activity activity) {
+        B b = (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertNotNull("binding of " + activity.getClass().getSimpleName(), b);
+        return b;
+    }
+
+    /** The data binding of the activity's content view, with its pending bindings run. */
+    public static <B extends ViewDataBinding> B executedBinding(Activity activity) {
+        B b = binding(activity);
+        b.executePendingBindings();
+        return b;
+    }
+
+    /** The first view under root (root included, depth first) of the given type that passes test, or null. */
+    public static <T extends View> T find(View root, Class<T> type, Predicate<? super T> test) {
+        if (type.isInstance(root) && test.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type, test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root (root included) of the given type, or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        return find(root, type, v -> true);
+    }
+
+    /** The shown text view under root whose text is text, or null. */
+    public static TextView find(View root, String text) {
+        return find(root, TextView.class, v -> v.isShown() && v.getText().toString().equals(text));
+    }
+
+    /** Whether a text view under root, shown or not, contains text. */
+    public static boolean hasText(View root, String text) {
+        return find(root, TextView.class, v -> v.getText().toString().contains(text)) != null;
+    }
+
+    /** Whether a shown text view under root contains text. */
+    public static boolean showsText(View root, String text) {
+        return find(root, TextView.class, v -> v.isShown() && v.getText().toString().contains(text)) != null;
+    }
+
+    /** Adds the texts of all text views under view, shown or not, to out (depth first) and returns out. */
+    public static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    /** Waits until the activity's window shows a text view whose text is text. */
+    public static void waitForText(final Activity a, final String text) throws Exception {
+        waitFor("'" + text + "' on " + a.getClass().getSimpleName(),
+                () -> find(a.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Waits until a text view under root, shown or not, contains text. */
+    public static void waitForText(final View root, final String text) throws Exception {
+        waitFor("text " + text, () -> hasText(root, text));
+    }
+
+    /** Waits until a shown text view under root contains text. */
+    public static void waitForShownText(final View root, final String text) throws Exception {
+        waitFor("text " + text, () -> showsText(root, text));
+    }
+
+    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
+    public static void click(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** Whether the latest dialog is showing a text view whose text is text. */
+    public static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Whether the latest toast reads text. */
+    public static Callable<Boolean> toast(final String text) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        };
+    }
+
+    /** Whether the list has an adapter with count items. */
+    public static Callable<Boolean> itemCount(final RecyclerView list, final int count) {
+        return new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter() != null && list.getAdapter().getItemCount() == count;
+            }
+        };
+    }
+
+    /** Waits until the list holds rows items and, scrolled to the last, has laid that one out. */
+    public static void waitForRows(final RecyclerView list, final int rows) throws Exception {
+        waitFor(rows + " rows", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                if (list.getAdapter().getItemCount() != rows) {
+                    return false;
+                }
+                list.scrollToPosition(rows - 1);
+                return list.getLayoutManager().findViewByPosition(rows - 1) != null;
+            }
+        });
+    }
+
+    /** The row at position, scrolled into view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /**
+     * Waits for the list's rows, clicks the row's first view bound to a click handler and returns
+     * the screen it starts.
+     */
+    public static Intent clickRow(Activity activity, RecyclerView list, int rows, int position) throws Exception {
+        waitForRows(list, rows);
+        find(row(list, position), View.class, View::hasOnClickListeners).performClick();
+        return nextStarted(activity);
+    }
+
+    /** Waits for the screen that the activity or the application starts next, and takes it. */
+    public static Intent nextStarted(final Activity activity) throws Exception {
+        final Intent[] next = new Intent[1];
+        waitFor("a started screen", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                if (next[0] == null) {
+                    next[0] = shadowOf(activity).getNextStartedActivity();
+                }
+                if (next[0] == null) {
+                    next[0] = shadowOf(app()).getNextStartedActivity();
+                }
+                return next[0] != null;
+            }
+        });
+        return next[0];
+    }
+
+    /** Whether the screen that from starts next (left in place) is of the given type. */
+    public static boolean isStarting(Activity from, Class<? extends Activity> screen) {
+        Intent next = shadowOf(from).peekNextStartedActivity();
+        return next != null && screen.getName().equals(next.getComponent().getClassName());
     }
 }

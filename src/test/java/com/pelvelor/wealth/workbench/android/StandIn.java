@@ -23,14 +23,19 @@ public final class StandIn {
             return;
         }
         try {
-            String preset = System.getProperty("wealth.server");
-            StandInServer.start(preset == null ? 0 : URI.create(preset).getPort());
-            System.setProperty("wealth.server", StandInServer.baseUrl());
+            start();
         } catch (BindException e) {
             // started already from another Robolectric sandbox (its own copy of these classes)
         } catch (Exception e) {
             throw new IllegalStateException("stand-in server did not start", e);
         }
         started = true;
+    }
+
+    /** (Re)starts the server with its data on the port that wealth.server names, or a free one it then names. */
+    static void start() throws Exception {
+        String preset = System.getProperty("wealth.server");
+        StandInServer.start(preset == null ? 0 : URI.create(preset).getPort());
+        System.setProperty("wealth.server", StandInServer.baseUrl());
     }
 }

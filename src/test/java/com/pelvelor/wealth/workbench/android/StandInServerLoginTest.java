@@ -19,7 +19,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -32,7 +31,7 @@ public class StandInServerLoginTest {
 
     @Test
     public void loginGivesSessionOnlyForRightPassword() throws Exception {
-        final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
+        final EftCustomerApplication app = MainScreens.app();
         RetrofitApiBuilder.clearCookies();
 
         // wrong password: CAS refuses it, the login subscriber's error path sends the user to the login screen

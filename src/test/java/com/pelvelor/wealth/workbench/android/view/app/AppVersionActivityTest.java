@@ -7,12 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.view.ViewGroup;
 
 import com.pelvelor.wealth.common.constant.common.YesNo;
 import com.pelvelor.wealth.common.model.app.AppVersion;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.AppVersionActivityBinding;
 
 import org.junit.Test;
@@ -36,7 +35,7 @@ public class AppVersionActivityTest {
     @Test
     public void showsAGivenVersionAndItsButtonsWork() throws Exception {
         AppVersionActivity page = open(YesNo.NO);
-        AppVersionActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        AppVersionActivityBinding binding = MainScreens.binding(page);
         assertEquals("V4.2.0", binding.appVersion.getText().toString());
         assertTrue(shadowOf(binding.webViewAppVersion).getLastLoadDataWithBaseURL().data.contains("修复了登录问题"));
 
@@ -48,8 +47,8 @@ public class AppVersionActivityTest {
         assertTrue(page.isFinishing());
 
         AppVersionActivity forced = open(YesNo.YES);
-        ((AppVersionActivityBinding) DataBindingUtil.getBinding(((ViewGroup) forced.findViewById(android.R.id.content)).getChildAt(0)))
-                .appVersionCancel.performClick();
+        AppVersionActivityBinding forcedBinding = MainScreens.binding(forced);
+        forcedBinding.appVersionCancel.performClick();
         assertFalse(forced.isFinishing());
         assertEquals("你现在用的版本太旧，必须更新！", ShadowToast.getTextOfLatestToast());
     }

@@ -1,6 +1,10 @@
 package com.pelvelor.wealth.workbench.android.view.finance;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.app;
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
+import static com.pelvelor.wealth.workbench.android.MainScreens.row;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +19,6 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.pelvelor.wealth.common.model.course.FinanceClass;
 import com.pelvelor.wealth.common.model.course.FinanceCourse;
@@ -57,7 +60,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -136,8 +138,7 @@ public class FinanceClassScreensTest {
         FinanceCourse unpaid = unpaidCourse();
         Intent intent = new Intent(app(), FinanceClassDetailsActivity.class).putExtra("finance_course", unpaid);
         FinanceClassDetailsActivity details = Robolectric.buildActivity(FinanceClassDetailsActivity.class, intent).setup().get();
-        final ActivityFinanceClassDetailBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        final ActivityFinanceClassDetailBinding binding = binding(details);
         final String price = String.format(details.getString(R.string.string_buy_course), unpaid.getCoursePrice());
         waitFor("the course details", new Callable<Boolean>() {
             @Override
@@ -170,8 +171,7 @@ public class FinanceClassScreensTest {
         assertFalse(favoured(course.getId()));
         Intent intent = new Intent(app(), FinanceClassDetailsActivity.class).putExtra("finance_course", course);
         FinanceClassDetailsActivity details = Robolectric.buildActivity(FinanceClassDetailsActivity.class, intent).setup().get();
-        final ActivityFinanceClassDetailBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0));
+        final ActivityFinanceClassDetailBinding binding = binding(details);
         binding.toolbarCollection.performClick();
         waitFor("the favour on the server", new Callable<Boolean>() {
             @Override
@@ -182,7 +182,7 @@ public class FinanceClassScreensTest {
 
         MineFinanceClassActivity mine = Robolectric.buildActivity(MineFinanceClassActivity.class,
                 new Intent(app(), MineFinanceClassActivity.class)).setup().get();
-        ActivityFinanceClassMineBinding tabs = DataBindingUtil.getBinding(((ViewGroup) mine.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityFinanceClassMineBinding tabs = binding(mine);
         tabs.btnCollectionClass.performClick();
         final Activity host = mine;
         final int at = favouredIndex(course.getId());
@@ -240,7 +240,7 @@ public class FinanceClassScreensTest {
         play.putExtra("class_id", 0).putExtra("finance_class", first);
         ActivityController<FinanceClassPlayActivity> controller = Robolectric.buildActivity(FinanceClassPlayActivity.class, play).setup();
         final FinanceClassPlayActivity player = controller.get();
-        final ActivityPlayFinanceClassBinding screen = DataBindingUtil.getBinding(((ViewGroup) player.findViewById(android.R.id.content)).getChildAt(0));
+        final ActivityPlayFinanceClassBinding screen = binding(player);
         assertTrue(screen.getViewModel().title.get().startsWith(first.getClassTitle()));
         screen.getViewModel().onNextClassClick(screen.btnNextClass);
         final Intent[] next = new Intent[1];
@@ -287,7 +287,7 @@ public class FinanceClassScreensTest {
         assertTrue(before > 0);
         Intent intent = new Intent(app(), FinanceClassIntroduceActivity.class).putExtra("finance_course", course);
         final FinanceClassIntroduceActivity intro = Robolectric.buildActivity(FinanceClassIntroduceActivity.class, intent).setup().get();
-        ActivityIntroFinanceClassBinding screen = DataBindingUtil.getBinding(((ViewGroup) intro.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityIntroFinanceClassBinding screen = binding(intro);
         screen.tabPlayFinance.getTabAt(2).select();
         waitFor("the comments", new Callable<Boolean>() {
             @Override
@@ -321,10 +321,6 @@ public class FinanceClassScreensTest {
 
     private static FinanceService finance() {
         return ServiceFactory.getFinanceService();
-    }
-
-    private static EftCustomerApplication app() {
-        return (EftCustomerApplication) RuntimeEnvironment.getApplication();
     }
 
     private static MainActivity mainOnFinanceTab() throws Exception {
@@ -373,29 +369,7 @@ public class FinanceClassScreensTest {
 
     /** The first list under the activity's window whose adapter is of the given type. */
     private static RecyclerView list(Activity activity, Class<?> adapter) {
-        return find(activity.getWindow().getDecorView(), adapter);
-    }
-
-    private static RecyclerView find(View view, Class<?> adapter) {
-        if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = find(((ViewGroup) view).getChildAt(i), adapter);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The row at position, scrolled into view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        return list.getLayoutManager().findViewByPosition(position);
+        return find(activity.getWindow().getDecorView(), RecyclerView.class, r -> adapter.isInstance(r.getAdapter()));
     }
 
     private static int favouredIndex(Long id) {

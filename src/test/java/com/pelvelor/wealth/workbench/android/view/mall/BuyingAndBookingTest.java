@@ -1,17 +1,16 @@
 package com.pelvelor.wealth.workbench.android.view.mall;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.click;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.isStarting;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,7 +29,6 @@ import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordFragment;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -40,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -58,8 +55,7 @@ public class BuyingAndBookingTest {
     @Before
     public void login() throws Exception {
         RxJavaPlugins.setErrorHandler(crashes::add);
-        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
+        app = MainScreens.loggedInApp();
     }
 
     @After
@@ -78,19 +74,19 @@ public class BuyingAndBookingTest {
         assertEquals(BookingPurchaseActivity.class.getName(), form.getComponent().getClassName());
 
         final BookingPurchaseActivity screen = Robolectric.buildActivity(BookingPurchaseActivity.class, form).setup().get();
-        final BookingPurchaseFragmentBinding purchase = DataBindingUtil.getBinding(fragment(screen, BookingPurchaseFragment.class).getView());
+        final BookingPurchaseFragmentBinding purchase = fragmentBinding(screen, BookingPurchaseFragment.class);
         MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
         purchase.editBookingTradingAmount.setText("2"); // in 10 000 yuan
         purchase.buttonCommitBooking.performClick();
 
-        final BookingRecordFragmentBinding records = DataBindingUtil.getBinding(fragment(screen, BookingRecordFragment.class).getView());
+        final BookingRecordFragmentBinding records = fragmentBinding(screen, BookingRecordFragment.class);
         MainScreens.waitFor("the new booking in the records", () -> records.bookingRecyclerView.getChildCount() == 2);
         BookingRecordItemBinding added = DataBindingUtil.getBinding(records.bookingRecyclerView.getChildAt(1));
         assertEquals("【申购】", added.textBookType.getText().toString());
         assertEquals("待确认", added.textReceptionResult.getText().toString());
 
         added.textBookType.performClick();
-        final BookingRecordDetailFragmentBinding detail = DataBindingUtil.getBinding(fragment(screen, BookingRecordDetailFragment.class).getView());
+        final BookingRecordDetailFragmentBinding detail = fragmentBinding(screen, BookingRecordDetailFragment.class);
         MainScreens.waitFor("the booking detail", () -> "￥20,000.00".equals(detail.textBookingAmount.getText().toString()));
         assertEquals("稳健一号", detail.textProductName.getText().toString());
         detail.textCancelBooking.performClick();
@@ -117,10 +113,7 @@ public class BuyingAndBookingTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确认使用300积分兑换该商品吗？", ((TextView) dialog.findViewById(R.id.tv_confirn_content)).getText().toString());
         dialog.findViewById(R.id.btn_confirn).performClick();
-        MainScreens.waitFor("the success screen", () -> {
-            Intent next = shadowOf(confirm).peekNextStartedActivity();
-            return next != null && MerchandiseConfirmSuccessActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        MainScreens.waitFor("the success screen", () -> isStarting(confirm, MerchandiseConfirmSuccessActivity.class));
         assertTrue(confirm.isFinishing());
 
         MerchandiseConfirmSuccessActivity success = Robolectric.buildActivity(MerchandiseConfirmSuccessActivity.class,
@@ -131,45 +124,5 @@ public class BuyingAndBookingTest {
         waitForText(record, "2 积分"); // with the gift card bought before (merchandiseSells.json)
         waitForText(record, "数量：1");
         assertEquals("[]", crashes.toString());
-    }
-
-    private static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        T f = MainScreens.fragment(activity, type);
-        assertNotNull(type.getSimpleName(), f);
-        return f;
-    }
-
-    private static void waitForText(final Activity a, final String text) throws Exception {
-        MainScreens.waitFor("'" + text + "' on " + a.getClass().getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return find(a.getWindow().getDecorView(), text) != null;
-            }
-        });
-    }
-
-    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
-    private static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,18 +1,23 @@
 package com.pelvelor.wealth.workbench.android.view.mall;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.click;
+import static com.pelvelor.wealth.workbench.android.MainScreens.dialogShows;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.isStarting;
+import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
@@ -44,9 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The cart, coupons, games and trading records against the stand-in, each opened the way the app opens it.
@@ -61,8 +64,7 @@ public class CartCouponsGamesTest {
     @Before
     public void login() throws Exception {
         RxJavaPlugins.setErrorHandler(crashes::add);
-        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
+        app = MainScreens.loggedInApp();
     }
 
     @After
@@ -80,7 +82,7 @@ public class CartCouponsGamesTest {
         waitForText(detail, "300积分");
         MerchandiseDetailActivityBinding detailBinding = binding(detail);
         detailBinding.textView61.performClick(); // 加入购物车
-        MainScreens.waitFor("the added toast", () -> "已经为您添加到购物车".equals(ShadowToast.getTextOfLatestToast()));
+        MainScreens.waitFor("the added toast", toast("已经为您添加到购物车"));
 
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
         final ActivityShoppingCartBinding cb = binding(cart);
@@ -105,10 +107,7 @@ public class CartCouponsGamesTest {
         cb.tvCartEdit.performClick();
 
         cb.button9.performClick(); // 去结算
-        MainScreens.waitFor("the order screen", () -> {
-            Intent next = shadowOf(cart).peekNextStartedActivity();
-            return next != null && ShoppingOrderActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        MainScreens.waitFor("the order screen", () -> isStarting(cart, ShoppingOrderActivity.class));
         ShoppingOrderActivity order = Robolectric.buildActivity(ShoppingOrderActivity.class,
                 shadowOf(cart).getNextStartedActivity()).setup().get();
         waitForText(order, "保温杯");
@@ -125,7 +124,7 @@ public class CartCouponsGamesTest {
         assertEquals(RechargeActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
         AllCouponsActivity all = Robolectric.buildActivity(AllCouponsActivity.class).setup().get();
-        final ViewGroup cards = findList(all.getWindow().getDecorView());
+        final ViewGroup cards = find(all.getWindow().getDecorView(), RecyclerView.class);
         MainScreens.waitFor("the two card images", () -> cards.getChildCount() == 2);
         assertEquals("[]", crashes.toString());
     }
@@ -147,10 +146,7 @@ public class CartCouponsGamesTest {
         assertNotNull("the rise option", option);
         option.ibtnRiseAdd.performClick();
         option.text13.performClick(); // 下注
-        MainScreens.waitFor("the bet's answer", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "下注成功") != null;
-        });
+        MainScreens.waitFor("the bet's answer", () -> dialogShows("下注成功"));
 
         click(guess, "竞猜记录");
         GuessRecordActivity record = Robolectric.buildActivity(GuessRecordActivity.class,
@@ -171,57 +167,5 @@ public class CartCouponsGamesTest {
         waitForText(agreement, "HT-2018-0001");
         assertNotNull(find(agreement.getWindow().getDecorView(), "现金分红"));
         assertEquals("[]", crashes.toString());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T binding(Activity a) {
-        T b = DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
-        assertNotNull(b);
-        return b;
-    }
-
-    private static ViewGroup findList(View v) {
-        if (v instanceof android.support.v7.widget.RecyclerView) {
-            return (ViewGroup) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                ViewGroup found = findList(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitForText(final Activity a, final String text) throws Exception {
-        MainScreens.waitFor("'" + text + "' on " + a.getClass().getSimpleName(),
-                () -> find(a.getWindow().getDecorView(), text) != null);
-    }
-
-    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
-    private static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,13 @@
 package com.pelvelor.wealth.workbench.android.view.mall;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.click;
+import static com.pelvelor.wealth.workbench.android.MainScreens.dialogShows;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.isStarting;
+import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,10 +23,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
@@ -54,9 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * Recharge and its payments (which the stand-ins never take), promotion activities, booking from a product row
@@ -72,8 +74,7 @@ public class PayAndActivitiesTest {
     @Before
     public void login() throws Exception {
         RxJavaPlugins.setErrorHandler(crashes::add);
-        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
+        app = MainScreens.loggedInApp();
     }
 
     @After
@@ -92,15 +93,12 @@ public class PayAndActivitiesTest {
         // Alipay: the server makes the order, the Alipay stand-in does not pay it
         ((CheckBox) recharge.findViewById(R.id.cb_type_alipay)).setChecked(true);
         click(recharge, "支付");
-        MainScreens.waitFor("the failed-payment notice", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "支付失败") != null;
-        });
+        MainScreens.waitFor("the failed-payment notice", () -> dialogShows("支付失败"));
 
         // WeChat: switched on by the server, not paid by the SwiftPass stand-in
         ((CheckBox) recharge.findViewById(R.id.cb_type_wechat)).setChecked(true);
         click(recharge, "支付");
-        MainScreens.waitFor("the WeChat failure", () -> "支付失败：本版本不含微信支付".equals(ShadowToast.getTextOfLatestToast()));
+        MainScreens.waitFor("the WeChat failure", toast("支付失败：本版本不含微信支付"));
 
         // bank card: the card form, then the bank's page, which takes no payment here
         ((CheckBox) recharge.findViewById(R.id.ibtn_pay_type)).setChecked(true);
@@ -108,14 +106,13 @@ public class PayAndActivitiesTest {
         Intent cardForm = shadowOf(recharge).getNextStartedActivity();
         assertEquals(VipEquityInfoActivity.class.getName(), cardForm.getComponent().getClassName());
         VipEquityInfoActivity card = Robolectric.buildActivity(VipEquityInfoActivity.class, cardForm).setup().get();
-        ActivityVipEquityInfoBinding cb = DataBindingUtil.getBinding(((ViewGroup) card.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityVipEquityInfoBinding cb = binding(card);
         waitForText(card, "支付金额：合计：￥100");
         cb.etIdentNumber.setText("11010519491231002X");
         cb.etBankNumber.setText("6222020200112233446");
         MainScreens.waitFor("the bank page", () -> {
             click(card, "支付会员"); // sent once the bank list has given the default bank
-            Intent next = shadowOf(card).peekNextStartedActivity();
-            return next != null && PayActivity.class.getName().equals(next.getComponent().getClassName());
+            return isStarting(card, PayActivity.class);
         });
         assertTrue(shadowOf(card).getNextStartedActivity().getStringExtra("pay_id_key").contains("不会被支付"));
         assertTrue(card.isFinishing());
@@ -131,7 +128,7 @@ public class PayAndActivitiesTest {
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, open).setup().get();
         waitForText(registration, "一键报名");
         click(registration, "一键报名");
-        MainScreens.waitFor("the booking's answer", () -> "活动报名成功".equals(ShadowToast.getTextOfLatestToast()));
+        MainScreens.waitFor("the booking's answer", toast("活动报名成功"));
         waitForText(registration, "已经报名");
 
         // the centre reloads its list: opened again, the activity shows as booked
@@ -159,8 +156,7 @@ public class PayAndActivitiesTest {
         assertEquals(Long.valueOf(2), form.getSerializableExtra("productId"));
 
         BookingPurchaseActivity screen = Robolectric.buildActivity(BookingPurchaseActivity.class, form).setup().get();
-        final BookingPurchaseFragmentBinding purchase = DataBindingUtil.getBinding(
-                MainScreens.fragment(screen, BookingPurchaseFragment.class).getView());
+        final BookingPurchaseFragmentBinding purchase = fragmentBinding(screen, BookingPurchaseFragment.class);
         MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
         int gold = ContextCompat.getColor(screen, R.color.champagne_gold);
         BookingProductItemBinding first = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(0));
@@ -186,15 +182,12 @@ public class PayAndActivitiesTest {
         // opened without extras, as the account screen's open-account dialog does
         BookingDetailsActivity form = Robolectric.buildActivity(BookingDetailsActivity.class).setup().get();
         waitForText(form, "C0001");
-        ActivityBookingDetailsBinding b = DataBindingUtil.getBinding(((ViewGroup) form.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityBookingDetailsBinding b = binding(form);
         b.tvUserCard.setText("11010519491231002X");
         b.tvOtherCardNumber.setText("JZ123456");
         b.tvUserAddress.setText("上海市徐汇区");
         click(form, "提交");
-        MainScreens.waitFor("the accepted notice", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "您的申请已受理") != null;
-        });
+        MainScreens.waitFor("the accepted notice", () -> dialogShows("您的申请已受理"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         assertTrue(form.isFinishing());
         // the customer keeps the login and carries the new details
@@ -229,40 +222,7 @@ public class PayAndActivitiesTest {
         RedPacketsActivity packets = Robolectric.buildActivity(RedPacketsActivity.class, rain).setup().get();
         packets.findViewById(R.id.view_red_packet)
                 .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        MainScreens.waitFor("the grabbed packet", () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), "恭喜你，抢到了8积分！") != null;
-        });
+        MainScreens.waitFor("the grabbed packet", () -> dialogShows("恭喜你，抢到了8积分！"));
         assertEquals("[]", crashes.toString());
-    }
-
-    private static void waitForText(final Activity a, final String text) throws Exception {
-        MainScreens.waitFor("'" + text + "' on " + a.getClass().getSimpleName(),
-                () -> find(a.getWindow().getDecorView(), text) != null);
-    }
-
-    /** Clicks the shown text view with that text, or its nearest parent that takes clicks. */
-    private static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().equals(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

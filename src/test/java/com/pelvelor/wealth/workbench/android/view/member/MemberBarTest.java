@@ -1,20 +1,19 @@
 package com.pelvelor.wealth.workbench.android.view.member;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
+import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.hasText;
+import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -44,10 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
  * found by nick name.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = EftCustomerApplication.class, qualifiers = "w360dp-h1600dp")
+@Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
 public class MemberBarTest {
-
-    private EftCustomerApplication app;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -56,8 +52,7 @@ public class MemberBarTest {
 
     @Before
     public void login() throws Exception {
-        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
+        MainScreens.login(MainScreens.app());
     }
 
     @Test
@@ -75,7 +70,7 @@ public class MemberBarTest {
         assertEquals(PublishContentActivity.class.getName(), publishIntent.getComponent().getClassName());
 
         PublishContentActivity publish = Robolectric.buildActivity(PublishContentActivity.class, publishIntent).setup().get();
-        ActivityPublishContentBinding publishBinding = binding(publish);
+        ActivityPublishContentBinding publishBinding = executedBinding(publish);
         publishBinding.etContent.setText("今天又定投了一笔");
         publishBinding.button13.performClick();
         waitUntilFinishing(publish);
@@ -93,7 +88,7 @@ public class MemberBarTest {
         Intent detailIntent = clickRow(home, homeBinding.rvHotRecommend, 1, 0);
 
         MemberBarDetailActivity detail = Robolectric.buildActivity(MemberBarDetailActivity.class, detailIntent).setup().get();
-        MemberBarDetailsBinding detailBinding = binding(detail);
+        MemberBarDetailsBinding detailBinding = executedBinding(detail);
         assertTrue(hasText(detailBinding.getRoot(), "定投三年，收获不少。"));
         waitForRows(fragmentBinding(detail, CommentFragment.class, FragmentContentCommentBinding.class).rvComment, 2);
         detailBinding.tvComment.performClick();
@@ -101,7 +96,7 @@ public class MemberBarTest {
         assertEquals(CommentContentActivity.class.getName(), commentIntent.getComponent().getClassName());
 
         CommentContentActivity comment = Robolectric.buildActivity(CommentContentActivity.class, commentIntent).setup().get();
-        ActivityCommentContentBinding commentBinding = binding(comment);
+        ActivityCommentContentBinding commentBinding = executedBinding(comment);
         commentBinding.etContent.setText("说得好，我也在定投");
         commentBinding.surePushlish.performClick();
         waitUntilFinishing(comment);
@@ -115,14 +110,14 @@ public class MemberBarTest {
     @Test
     public void mentionsAMemberFoundByNickName() throws Exception {
         PublishContentActivity publish = Robolectric.buildActivity(PublishContentActivity.class, new Intent()).setup().get();
-        ActivityPublishContentBinding publishBinding = binding(publish);
+        ActivityPublishContentBinding publishBinding = executedBinding(publish);
         publishBinding.etContent.setText("周末一起看盘 ");
         publishBinding.getViewModel().onPublishAtClick(null);
         ShadowActivity.IntentForResult forResult = shadowOf(publish).getNextStartedActivityForResult();
         assertEquals(SearchNickNameActivity.class.getName(), forResult.intent.getComponent().getClassName());
 
         final SearchNickNameActivity search = Robolectric.buildActivity(SearchNickNameActivity.class, forResult.intent).setup().get();
-        final ActivitySearchNicknameBinding searchBinding = binding(search);
+        final ActivitySearchNicknameBinding searchBinding = executedBinding(search);
         searchBinding.searchView.setQuery("小李", false);
         MainScreens.waitFor("nick names found", new Callable<Boolean>() {
             @Override
@@ -139,109 +134,6 @@ public class MemberBarTest {
     }
 
     // ---- helpers ----
-
-    @SuppressWarnings("unchecked")
-    private static <B extends ViewDataBinding> B binding(Activity activity) {
-        B b = (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        b.executePendingBindings();
-        return b;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B extends ViewDataBinding> B fragmentBinding(FragmentActivity activity, Class<? extends Fragment> type) {
-        Fragment f = MainScreens.fragment(activity, type);
-        assertNotNull(type.getSimpleName() + " shown", f);
-        return (B) DataBindingUtil.getBinding(f.getView());
-    }
-
-    private static <B extends ViewDataBinding> B fragmentBinding(final FragmentActivity activity, final Class<? extends Fragment> type,
-            Class<B> bindingType) throws Exception {
-        MainScreens.waitFor(type.getSimpleName(), new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                Fragment f = MainScreens.fragment(activity, type);
-                return f != null && f.getView() != null;
-            }
-        });
-        return bindingType.cast(DataBindingUtil.getBinding(MainScreens.fragment(activity, type).getView()));
-    }
-
-    private static void waitForRows(final RecyclerView list, final int rows) throws Exception {
-        MainScreens.waitFor(rows + " rows", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                if (list.getAdapter().getItemCount() != rows) {
-                    return false;
-                }
-                list.scrollToPosition(rows - 1);
-                return list.getLayoutManager().findViewByPosition(rows - 1) != null;
-            }
-        });
-    }
-
-    private static void waitForText(final View root, final String text) throws Exception {
-        MainScreens.waitFor("text " + text, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return hasText(root, text);
-            }
-        });
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** Clicks the row's first view bound to a click handler and returns the screen it starts. */
-    private Intent clickRow(Activity activity, RecyclerView list, int rows, int position) throws Exception {
-        waitForRows(list, rows);
-        list.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        clickable(list.getLayoutManager().findViewByPosition(position)).performClick();
-        return nextStarted(activity);
-    }
-
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View c = clickable(((ViewGroup) v).getChildAt(i));
-                if (c != null) {
-                    return c;
-                }
-            }
-        }
-        return null;
-    }
-
-    private Intent nextStarted(final Activity activity) throws Exception {
-        final Intent[] next = new Intent[1];
-        MainScreens.waitFor("a started screen", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                if (next[0] == null) {
-                    next[0] = shadowOf(activity).getNextStartedActivity();
-                }
-                if (next[0] == null) {
-                    next[0] = shadowOf(app).getNextStartedActivity();
-                }
-                return next[0] != null;
-            }
-        });
-        return next[0];
-    }
 
     private static void waitUntilFinishing(final Activity activity) throws Exception {
         MainScreens.waitFor(activity.getClass().getSimpleName() + " done", new Callable<Boolean>() {

@@ -1,5 +1,11 @@
 package com.pelvelor.wealth.workbench.android.view.person;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
+import static com.pelvelor.wealth.workbench.android.MainScreens.open;
+import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,15 +13,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.zxing.BinaryBitmap;
@@ -48,10 +49,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rest of the customer's own screens, logged in against the stand-in server: QR code, account,
@@ -69,50 +67,11 @@ public class PersonAccountJobsTest {
 
     @Before
     public void login() throws Exception {
-        app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent == null ? new Intent(app, type) : intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B extends ViewDataBinding> B binding(Activity activity) {
-        return (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    private static Callable<Boolean> itemCount(final RecyclerView list, final int count) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter() != null && list.getAdapter().getItemCount() == count;
-            }
-        };
-    }
-
-    private static Callable<Boolean> toast(final String text) {
-        return new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        };
+        app = MainScreens.loggedInApp();
     }
 
     private static View findButton(View v, String text) {
-        if (v instanceof Button && text.equals(((Button) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findButton(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return find(v, Button.class, b -> text.equals(b.getText().toString()));
     }
 
     @Test
@@ -143,8 +102,7 @@ public class PersonAccountJobsTest {
         int offers = ServiceFactory.getRechargeService().getRechargeTemplete().blockingFirst().getNewValue().size();
         assertTrue(offers > 0);
         AccountActivity account = open(AccountActivity.class, null);
-        RechargeRecordFragment recharge = MainScreens.fragment(account, RechargeRecordFragment.class);
-        NewFragmentMyAccountBinding rb = DataBindingUtil.getBinding(recharge.getView());
+        NewFragmentMyAccountBinding rb = fragmentBinding(account, RechargeRecordFragment.class);
         waitFor("the recharge offers", itemCount(rb.rvRecharge, offers));
     }
 

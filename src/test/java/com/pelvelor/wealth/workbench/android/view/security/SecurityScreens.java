@@ -2,14 +2,13 @@ package com.pelvelor.wealth.workbench.android.view.security;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
-import android.view.ViewGroup;
 
 import com.pelvelor.wealth.common.extend.PasswordModifyData;
 import com.pelvelor.wealth.common.extend.RegisterData;
 import com.pelvelor.wealth.common.message.ResponseResult;
+import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
@@ -37,13 +36,8 @@ final class SecurityScreens {
     }
 
     /** Waits until the latest toast reads text. */
-    static void waitForToast(final String text) throws Exception {
-        waitFor("toast " + text, new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+    static void waitForToast(String text) throws Exception {
+        waitFor("toast " + text, MainScreens.toast(text));
     }
 
     /** Waits for any toast (a refusal, however the reply reaches the screen) and returns its text. */
@@ -58,12 +52,9 @@ final class SecurityScreens {
     }
 
     /** Opens a screen and runs its pending bindings, so its fields are joined to its view model. */
-    @SuppressWarnings("unchecked")
     static <A extends Activity, B extends ViewDataBinding> B open(Class<A> type, A[] out) {
         A activity = Robolectric.buildActivity(type, new Intent()).setup().get();
-        B binding = (B) DataBindingUtil.getBinding(
-                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        binding.executePendingBindings();
+        B binding = MainScreens.executedBinding(activity);
         shadowOf(Looper.getMainLooper()).idle();
         out[0] = activity;
         return binding;

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -32,8 +31,7 @@ public class ShareScreenTest {
 
     @Test
     public void showsTheShareSettingsAndSharesThroughWeChat() throws Exception {
-        final EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
+        final EftCustomerApplication app = MainScreens.loggedInApp();
         // as the account screen's "share" entry starts it
         Intent intent = new Intent(app, ShareActivity.class).putExtra("sss", 1).putExtra("kkk", 1);
         final ShareActivity share = Robolectric.buildActivity(ShareActivity.class, intent).setup().get();

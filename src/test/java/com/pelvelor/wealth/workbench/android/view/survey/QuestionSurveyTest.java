@@ -1,5 +1,8 @@
 package com.pelvelor.wealth.workbench.android.view.survey;
 
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.TimePicker;
 
@@ -23,16 +24,13 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityQuestionSurveyB
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 
 import java.util.Calendar;
-import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * The "迷你宝" survey opened from a merchandise: two confirmations lead to the time picker, and a
@@ -44,14 +42,13 @@ public class QuestionSurveyTest {
 
     @Test
     public void confirmsTwiceAndBooksAVisit() throws Exception {
-        EftCustomerApplication app = (EftCustomerApplication) RuntimeEnvironment.getApplication();
-        MainScreens.login(app);
+        EftCustomerApplication app = MainScreens.loggedInApp();
         Merchandise merchandise = new Merchandise();
         merchandise.setId(1L);
         // as the merchandise detail starts it
         final QuestionSurveyActivity survey = Robolectric.buildActivity(QuestionSurveyActivity.class,
                 new Intent(app, QuestionSurveyActivity.class).putExtra("merchandise", merchandise)).setup().get();
-        ActivityQuestionSurveyBinding binding = DataBindingUtil.getBinding(((ViewGroup) survey.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityQuestionSurveyBinding binding = binding(survey);
         assertEquals("确认购买“迷你宝”吗？", binding.tvSurveyContent.getText().toString());
         assertEquals("确定", binding.button2.getText().toString());
         assertEquals("取消", binding.button3.getText().toString());
@@ -74,12 +71,7 @@ public class QuestionSurveyTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(survey.isFinishing());
-        MainScreens.waitFor("the booking saved", new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return "预约成功，我们会尽快与您联系".equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        MainScreens.waitFor("the booking saved", toast("预约成功，我们会尽快与您联系"));
 
         Booking saved = null;
         for (Booking b : ServiceFactory.getBookingService().findAllBookingRecord().blockingFirst().getNewValue().getContent()) {
@@ -89,20 +81,5 @@ public class QuestionSurveyTest {
         Calendar booked = Calendar.getInstance();
         booked.setTime(saved.getBookingDate());
         assertEquals(day.get(Calendar.DAY_OF_YEAR), booked.get(Calendar.DAY_OF_YEAR));
-    }
-
-    private static <V extends View> V find(View v, Class<V> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                V p = find(((ViewGroup) v).getChildAt(i), type);
-                if (p != null) {
-                    return p;
-                }
-            }
-        }
-        return null;
     }
 }
