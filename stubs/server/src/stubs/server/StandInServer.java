@@ -37,12 +37,12 @@ public final class StandInServer {
 
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final JsonNodeFactory NODES = JsonNodeFactory.instance;
-    static final String SESSION_COOKIE = "JSESSIONID";
+    private static final String SESSION_COOKIE = "JSESSIONID";
 
     private static HttpServer server;
     private static File dataDir;
     private static final Map<String, ArrayNode> collections = new HashMap<>();
-    private static List<JsonNode> routes;
+    private static JsonNode routes;
     // ticket granting tickets, service tickets and sessions, each to a customer id
     private static final Map<String, JsonNode> tgts = new ConcurrentHashMap<>();
     private static final Map<String, JsonNode> sts = new ConcurrentHashMap<>();
@@ -58,7 +58,7 @@ public final class StandInServer {
                 + baseUrl() + " (port " + port + ")");
     }
 
-    /** Starts on 127.0.0.1 with the data in stubs/server/data (or -Dstandin.data); returns the port. */
+    /** Starts on 127.0.0.1 with the data in ./stubs/server/data (or -Dstandin.data); returns the port. */
     public static int start(int port) throws IOException {
         return start(port, defaultDataDir());
     }
@@ -70,10 +70,7 @@ public final class StandInServer {
         tgts.clear();
         sts.clear();
         sessions.clear();
-        routes = new ArrayList<>();
-        for (JsonNode r : JSON.readTree(new File(data, "routes.json"))) {
-            routes.add(r);
-        }
+        routes = JSON.readTree(new File(data, "routes.json"));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StandInServer::handle);
         server.start();
@@ -93,12 +90,7 @@ public final class StandInServer {
     }
 
     private static File defaultDataDir() {
-        String dir = System.getProperty("standin.data");
-        if (dir != null) {
-            return new File(dir);
-        }
-        File here = new File("stubs/server/data");
-        return here.isDirectory() ? here : new File("/work/main/stubs/server/data");
+        return new File(System.getProperty("standin.data", "stubs/server/data"));
     }
 
     // ---- HTTP ----
@@ -190,10 +182,7 @@ public final class StandInServer {
         }
         Request req = new Request(vars, query, parseBody(ex, body), me);
         Object[] result = act(route, req);
-        JsonNode answer = wrap(route.path("as").asText("response"), (JsonNode) result[0], (String) result[1]);
-        if (result[1] == null && route.has("message") && answer.isObject()) { // "message": the server's words on success
-            ((ObjectNode) answer).put("responseMsg", route.get("message").asText());
-        }
+        JsonNode answer = wrap(route, (JsonNode) result[0], (String) result[1]);
         send(ex, 200, "application/json", JSON.writeValueAsString(answer));
     }
 
@@ -292,8 +281,9 @@ public final class StandInServer {
                 if (found.isEmpty()) {
                     return fail(route, "not found");
                 }
+                String field = route.path("field").asText();
                 for (JsonNode f : found) {
-                    ((ObjectNode) f).put(route.path("field").asText(), !f.path(route.path("field").asText()).asBoolean());
+                    ((ObjectNode) f).put(field, !f.path(field).asBoolean());
                 }
                 return ok(found.get(0));
             case "delete":
@@ -344,9 +334,12 @@ public final class StandInServer {
         for (Iterator<Map.Entry<String, JsonNode>> it = where.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
             JsonNode want = value(e.getValue(), req);
+            if (want == null || !item.isObject()) {
+                return false;
+            }
             boolean any = false; // a key "a|b" matches when either field holds the value
             for (String key : e.getKey().split("\\|")) {
-                any |= want != null && item.isObject() && item.path(key).asText().equals(want.asText());
+                any |= item.path(key).asText().equals(want.asText());
             }
             if (!any) {
                 return false;
@@ -409,8 +402,12 @@ public final class StandInServer {
         return s.matches("-?\\d{1,18}") ? NODES.numberNode(Long.parseLong(s)) : NODES.textNode(s);
     }
 
-    /** ResponseResult, ExecutionResult, or the value itself ("plain"). Passwords never leave the server. */
-    private static JsonNode wrap(String as, JsonNode value, String error) {
+    /**
+     * ResponseResult, ExecutionResult, or the value itself ("plain"), as the route's "as" says; a ResponseResult's
+     * responseMsg is the error, or on success the route's "message". Passwords never leave the server.
+     */
+    private static JsonNode wrap(JsonNode route, JsonNode value, String error) {
+        String as = route.path("as").asText("response");
         value = withoutPasswords(value);
         if ("plain".equals(as)) {
             return value == null ? NODES.nullNode() : value;
@@ -423,8 +420,9 @@ public final class StandInServer {
         } else {
             r.put("responseCode", error == null ? resultCode("SUCCESS") : resultCode("ERROR"));
             r.put("success", error == null);
-            if (error != null) {
-                r.put("responseMsg", error);
+            String message = error != null ? error : route.path("message").asText(null);
+            if (message != null) {
+                r.put("responseMsg", message);
             }
         }
         if (value != null) {
@@ -459,7 +457,7 @@ public final class StandInServer {
     // ---- data ----
 
     /** A collection: data/NAME.json (a JSON array) as first read, with this run's changes; none = empty. */
-    static ArrayNode collection(String name) {
+    private static ArrayNode collection(String name) {
         ArrayNode items = collections.get(name);
         if (items == null) {
             File f = new File(dataDir, name + ".json");
@@ -474,8 +472,11 @@ public final class StandInServer {
     }
 
     private static JsonNode findById(ArrayNode items, JsonNode id) {
+        if (id == null) {
+            return null;
+        }
         for (JsonNode item : items) {
-            if (id != null && item.path("id").asText().equals(id.asText())) {
+            if (item.path("id").asText().equals(id.asText())) {
                 return item;
             }
         }

@@ -27,7 +27,6 @@ public class Banner extends FrameLayout {
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
     private int mDelayTime = 3000;
-    private boolean mStarted;
 
     private final Runnable mTurnPage = new Runnable() {
         @Override
@@ -76,8 +75,7 @@ public class Banner extends FrameLayout {
     public Banner start() {
         mPages.clear();
         for (int i = 0; i < mImages.size(); i++) {
-            ImageView page = mImageLoader != null
-                    ? mImageLoader.createImageView(getContext()) : new ImageView(getContext());
+            ImageView page = mImageLoader != null ? mImageLoader.createImageView(getContext()) : null;
             if (page == null) {
                 page = new ImageView(getContext());
             }
@@ -119,19 +117,22 @@ public class Banner extends FrameLayout {
                 container.removeView((View) object);
             }
         });
-        mStarted = true;
-        removeCallbacks(mTurnPage);
-        postDelayed(mTurnPage, mDelayTime);
+        turnLater();
         return this;
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (mStarted) {
-            removeCallbacks(mTurnPage);
-            postDelayed(mTurnPage, mDelayTime);
+        if (mPager.getAdapter() != null) { // started
+            turnLater();
         }
+    }
+
+    /** (Re)schedules the turn to the next page, one delay time from now. */
+    private void turnLater() {
+        removeCallbacks(mTurnPage);
+        postDelayed(mTurnPage, mDelayTime);
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer's GSYVideoManager (com.shuyu.gsyvideoplayer): the one manager that
-// knows the player last started and the mute flag shared by all players.
+// knows the player last started. The mute flag shared by all players is not kept: nothing sounds.
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
@@ -9,7 +9,6 @@ public class GSYVideoManager {
     private static final GSYVideoManager INSTANCE = new GSYVideoManager();
 
     private GSYBaseVideoPlayer mCurrentPlayer;
-    private boolean mNeedMute;
 
     public static GSYVideoManager instance() {
         return INSTANCE;
@@ -24,11 +23,6 @@ public class GSYVideoManager {
     }
 
     public void setNeedMute(boolean needMute) {
-        mNeedMute = needMute;
-    }
-
-    public boolean isNeedMute() {
-        return mNeedMute;
     }
 
     public GSYBaseVideoPlayer getCurrentPlayer() {

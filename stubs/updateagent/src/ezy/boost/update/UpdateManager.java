@@ -1,7 +1,8 @@
 // Stand-in for the update agent's UpdateManager (ezy.boost.update): check() fetches nothing and
 // downloads nothing. It hands the parser an empty text, and reports the UpdateInfo the parser
 // gives back: a dialog with the version name and what is new (when the context is an activity),
-// or a short message that this is the newest version (on a manual check without update).
+// or a short message that this is the newest version (on a manual check without update). As it
+// downloads nothing, the Wi-Fi-only setting and the notification id are not kept.
 package ezy.boost.update;
 
 import android.app.Activity;
@@ -13,13 +14,11 @@ import android.widget.Toast;
 public final class UpdateManager {
 
     private static final String TAG = "UpdateManager";
-    private static boolean sWifiOnly = true;
 
     private UpdateManager() {
     }
 
     public static void setWifiOnly(boolean wifiOnly) {
-        sWifiOnly = wifiOnly;
     }
 
     public static Builder create(Context context) {
@@ -30,7 +29,6 @@ public final class UpdateManager {
         private final Context mContext;
         private String mUrl;
         private boolean mManual;
-        private int mNotifyId;
         private UpdateAgent.InfoParser mParser;
 
         Builder(Context context) {
@@ -48,7 +46,6 @@ public final class UpdateManager {
         }
 
         public Builder setNotifyId(int notifyId) {
-            mNotifyId = notifyId;
             return this;
         }
 

@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer's GSYVideoOptionBuilder (com.shuyu.gsyvideoplayer.builder): gathers
-// player options, and build() sets them all on a player (the URL through setUp, with an empty
-// title).
+// player options, and build() sets them on a player (the URL through setUp, with an empty title).
+// The options the stand-in player has no use for (caching, touch, rotation, lock, tag, animation,
+// seeking) are not kept.
 package com.shuyu.gsyvideoplayer.builder;
 
 import android.view.View;
@@ -11,16 +12,8 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 public class GSYVideoOptionBuilder {
 
     private String mUrl;
-    private boolean mCacheWithPlay;
     private View mThumbImageView;
-    private boolean mIsTouchWiget = true;
     private boolean mThumbPlay;
-    private boolean mRotateViewAuto = true;
-    private boolean mLockLand;
-    private String mPlayTag = "";
-    private boolean mShowFullAnimation = true;
-    private boolean mNeedLockFull;
-    private float mSeekRatio = 1f;
     private StandardVideoAllCallBack mCallBack;
 
     public GSYVideoOptionBuilder setUrl(String url) {
@@ -29,7 +22,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setCacheWithPlay(boolean cacheWithPlay) {
-        mCacheWithPlay = cacheWithPlay;
         return this;
     }
 
@@ -39,7 +31,6 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
         return this;
     }
 
@@ -49,32 +40,26 @@ public class GSYVideoOptionBuilder {
     }
 
     public GSYVideoOptionBuilder setRotateViewAuto(boolean rotateViewAuto) {
-        mRotateViewAuto = rotateViewAuto;
         return this;
     }
 
     public GSYVideoOptionBuilder setLockLand(boolean lockLand) {
-        mLockLand = lockLand;
         return this;
     }
 
     public GSYVideoOptionBuilder setPlayTag(String playTag) {
-        mPlayTag = playTag;
         return this;
     }
 
     public GSYVideoOptionBuilder setShowFullAnimation(boolean showFullAnimation) {
-        mShowFullAnimation = showFullAnimation;
         return this;
     }
 
     public GSYVideoOptionBuilder setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
         return this;
     }
 
     public GSYVideoOptionBuilder setSeekRatio(float seekRatio) {
-        mSeekRatio = seekRatio;
         return this;
     }
 
@@ -87,15 +72,8 @@ public class GSYVideoOptionBuilder {
         if (mThumbImageView != null) {
             player.setThumbImageView(mThumbImageView);
         }
-        player.setIsTouchWiget(mIsTouchWiget);
         player.setThumbPlay(mThumbPlay);
-        player.setRotateViewAuto(mRotateViewAuto);
-        player.setLockLand(mLockLand);
-        player.setPlayTag(mPlayTag);
-        player.setShowFullAnimation(mShowFullAnimation);
-        player.setNeedLockFull(mNeedLockFull);
-        player.setSeekRatio(mSeekRatio);
         player.setStandardVideoAllCallBack(mCallBack);
-        player.setUp(mUrl, mCacheWithPlay, "");
+        player.setUp(mUrl, false, "");
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for GSYVideoPlayer's OrientationUtils (com.shuyu.gsyvideoplayer.utils): turns the
-// activity between portrait and landscape for the player's full screen. Following the device's
-// own rotation (setEnable) is only kept as a flag here.
+// activity between portrait and landscape for the player's full screen. It does not follow the
+// device's own rotation, so setEnable and releaseListener have nothing to switch.
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -11,25 +11,18 @@ import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 public class OrientationUtils {
 
     private final Activity mActivity;
-    private final GSYVideoPlayer mVideoPlayer;
-    private boolean mEnable = true;
 
     public OrientationUtils(Activity activity, GSYVideoPlayer videoPlayer) {
         mActivity = activity;
-        mVideoPlayer = videoPlayer;
     }
 
     public void setEnable(boolean enable) {
-        mEnable = enable;
     }
 
     /** Turns to landscape, or back to portrait when already landscape. */
     public void resolveByClick() {
-        if (isLandscape()) {
-            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        } else {
-            mActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        }
+        mActivity.setRequestedOrientation(isLandscape()
+                ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
     /** Turns back to portrait if landscape. */
@@ -40,7 +33,6 @@ public class OrientationUtils {
     }
 
     public void releaseListener() {
-        mEnable = false;
     }
 
     private boolean isLandscape() {

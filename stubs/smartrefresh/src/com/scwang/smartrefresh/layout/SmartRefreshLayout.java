@@ -88,20 +88,18 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadmoreListener(OnRefreshLoadmoreListener listener) {
         mRefreshListener = listener;
         mLoadmoreListener = listener;
         return this;
     }
 
-    @Override
+    /** Starts a refresh as if the user had pulled down: the refresh listener is called. */
     public boolean autoRefresh() {
         if (mRefreshing || mLoading) {
             return false;
@@ -114,7 +112,7 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
+    /** Starts loading more as if the user had pulled up: the load-more listener is called. */
     public boolean autoLoadmore() {
         if (mRefreshing || mLoading) {
             return false;
@@ -128,7 +126,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         mRefreshing = false;
         mHeaderView.setVisibility(GONE);
@@ -142,16 +139,6 @@ public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
             mFooterView.setVisibility(GONE);
         }
         return this;
-    }
-
-    @Override
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
-    @Override
-    public boolean isLoading() {
-        return mLoading;
     }
 
     /** The first child that is neither the header nor the footer. */

@@ -1,8 +1,6 @@
 // Stand-in for the SwiftPass SDK's PayPlugin (com.switfpass.pay.activity): a billing stand-in that
 // never takes a payment. unifiedAppPay answers every request as NOT paid, in the form the
-// registered handlers read: what -1 (failure; 0 would be success) with a text in obj. Only test
-// code (same package, under src/test/java) can make it answer paid, through the package-private
-// field testAnswerPaid.
+// registered handlers read: what -1 (failure; 0 would be success) with a text in obj.
 package com.switfpass.pay.activity;
 
 import android.app.Activity;
@@ -12,17 +10,10 @@ import com.switfpass.pay.handle.PayHandlerManager;
 
 public final class PayPlugin {
 
-    /** Set by tests only. */
-    static boolean testAnswerPaid;
-
     private PayPlugin() {
     }
 
     public static void unifiedAppPay(Activity activity, RequestMsg msg) {
-        if (testAnswerPaid) {
-            PayHandlerManager.notifyAll(0, "");
-        } else {
-            PayHandlerManager.notifyAll(-1, "：本版本不含微信支付");
-        }
+        PayHandlerManager.notifyAll(-1, "：本版本不含微信支付");
     }
 }

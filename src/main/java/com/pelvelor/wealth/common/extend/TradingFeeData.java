@@ -2,7 +2,6 @@ package com.pelvelor.wealth.common.extend;
 
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
-import com.pelvelor.wealth.common.constant.trading.FeeType;
 import com.pelvelor.wealth.common.util.deserializer.CashAmountLDeserializer;
 import com.pelvelor.wealth.common.util.deserializer.RateDeserializer;
 import com.pelvelor.wealth.common.util.serializer.CashAmountLSerializer;
@@ -13,8 +12,6 @@ import com.pelvelor.wealth.common.util.serializer.RateSerializer;
  */
 public class TradingFeeData {
 
-    private FeeType feeType;
-
     private String description;
 
     @JsonDeserialize(using = RateDeserializer.class)
@@ -24,14 +21,6 @@ public class TradingFeeData {
     @JsonDeserialize(using = CashAmountLDeserializer.class)
     @JsonSerialize(using = CashAmountLSerializer.class)
     private Long feeValue;
-
-    public FeeType getFeeType() {
-        return feeType;
-    }
-
-    public void setFeeType(FeeType feeType) {
-        this.feeType = feeType;
-    }
 
     public String getDescription() {
         return description;

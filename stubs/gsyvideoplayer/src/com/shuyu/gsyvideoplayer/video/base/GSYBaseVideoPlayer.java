@@ -1,7 +1,8 @@
 // Stand-in for GSYVideoPlayer's GSYBaseVideoPlayer (com.shuyu.gsyvideoplayer.video.base): a player
-// view that plays nothing. It keeps what the app sets and reads (URL, title, options, callback,
-// play state, full screen) and draws a black surface where the picture would be. Full screen is a
-// new player of the same class laid over the activity's content; backFromWindowFull removes it.
+// view that plays nothing. It keeps what it acts on (URL, title, thumb play, callback, play state,
+// full screen) and draws a black surface where the picture would be; the other options the app sets
+// have nothing to act on here and are not kept. Full screen is a new player of the same class laid
+// over the activity's content; backFromWindowFull removes it.
 package com.shuyu.gsyvideoplayer.video.base;
 
 import android.app.Activity;
@@ -41,17 +42,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
 
     protected String mUrl;
     protected String mTitle;
-    protected boolean mCacheWithPlay;
-    protected File mCachePath;
     protected StandardVideoAllCallBack mStandardVideoAllCallBack;
-    protected boolean mRotateViewAuto = true;
-    protected boolean mLockLand;
-    protected String mPlayTag = "";
-    protected int mPlayPosition = -1;
-    protected boolean mShowFullAnimation = true;
-    protected boolean mIsTouchWiget = true;
-    protected boolean mNeedLockFull;
-    protected float mSeekRatio = 1f;
     protected boolean mThumbPlay;
 
     // Set on a full-screen copy: how to put the window back when it closes.
@@ -89,26 +80,13 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return setUp(url, cacheWithPlay, null, title);
     }
 
+    /** Nothing is cached here: cacheWithPlay and cachePath are not kept. */
     public boolean setUp(String url, boolean cacheWithPlay, File cachePath, String title) {
         mUrl = url;
-        mCacheWithPlay = cacheWithPlay;
-        mCachePath = cachePath;
         mTitle = title;
         mHadPlay = false;
         setStateAndUi(CURRENT_STATE_NORMAL);
         return true;
-    }
-
-    public String getUrl() {
-        return mUrl;
-    }
-
-    public String getTitle() {
-        return mTitle;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
     }
 
     /** Starts playing the URL set up; with no URL nothing happens. Nothing is really played. */
@@ -150,7 +128,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected void onStateChanged() {
     }
 
-    /** Applies the show type (GSYVideoType) to the picture surface. */
+    /** Lays the picture surface out again (where the show type would apply; nothing is shown on it). */
     protected void changeTextureViewShowType() {
         if (mTextureView != null) {
             mTextureView.requestLayout();
@@ -165,37 +143,28 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mStandardVideoAllCallBack = callBack;
     }
 
+    // Auto rotation, landscape lock, list tag/position, full-screen animation and sliding gestures:
+    // nothing plays here, so these options are not kept.
+
     public void setRotateViewAuto(boolean rotateViewAuto) {
-        mRotateViewAuto = rotateViewAuto;
     }
 
     public void setLockLand(boolean lockLand) {
-        mLockLand = lockLand;
     }
 
     public void setPlayTag(String playTag) {
-        mPlayTag = playTag;
     }
 
     public void setPlayPosition(int playPosition) {
-        mPlayPosition = playPosition;
     }
 
     public void setShowFullAnimation(boolean showFullAnimation) {
-        mShowFullAnimation = showFullAnimation;
     }
 
-    /** Whether sliding on the player would seek or change volume/brightness. */
     public void setIsTouchWiget(boolean isTouchWiget) {
-        mIsTouchWiget = isTouchWiget;
     }
 
     public void setNeedLockFull(boolean needLockFull) {
-        mNeedLockFull = needLockFull;
-    }
-
-    public void setSeekRatio(float seekRatio) {
-        mSeekRatio = seekRatio;
     }
 
     public void setThumbPlay(boolean thumbPlay) {
@@ -297,22 +266,12 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         }
     }
 
-    /** Gives another player this one's URL, title, state, options and callback. */
+    /** Gives another player this one's URL, title, state, thumb play and callback. */
     protected void copyStateTo(GSYBaseVideoPlayer to) {
         to.mUrl = mUrl;
         to.mTitle = mTitle;
-        to.mCacheWithPlay = mCacheWithPlay;
-        to.mCachePath = mCachePath;
         to.mHadPlay = mHadPlay;
         to.mStandardVideoAllCallBack = mStandardVideoAllCallBack;
-        to.mRotateViewAuto = mRotateViewAuto;
-        to.mLockLand = mLockLand;
-        to.mPlayTag = mPlayTag;
-        to.mPlayPosition = mPlayPosition;
-        to.mShowFullAnimation = mShowFullAnimation;
-        to.mIsTouchWiget = mIsTouchWiget;
-        to.mNeedLockFull = mNeedLockFull;
-        to.mSeekRatio = mSeekRatio;
         to.mThumbPlay = mThumbPlay;
         to.setStateAndUi(mCurrentState);
     }

@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart's LineChart: draws the lines of its LineData on a Canvas, with the
 // x labels (bottom or top) and left-axis labels written by the axes' value formatters. It is for
-// display only: the touch, drag and zoom switches are kept but it reacts to no gesture.
+// display only: it reacts to no gesture, so the touch, drag and zoom switches are not kept.
 // animateX draws the lines in from left to right over the given time.
 package com.github.mikephil.charting.charts;
 
@@ -29,10 +29,6 @@ public class LineChart extends View {
     private final YAxis mAxisLeft = new YAxis();
     private final YAxis mAxisRight = new YAxis();
     private LineData mData;
-    private boolean mTouchEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom;
     private float mPhaseX = 1f;
 
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -75,19 +71,15 @@ public class LineChart extends View {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        mDragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public LineData getData() {
@@ -96,9 +88,6 @@ public class LineChart extends View {
 
     public void setData(LineData data) {
         mData = data;
-        if (data != null) {
-            data.notifyDataChanged();
-        }
         invalidate();
     }
 
@@ -164,13 +153,12 @@ public class LineChart extends View {
         // Left axis: its line, labels and grid lines.
         if (mAxisLeft.isEnabled()) {
             canvas.drawLine(left, top, left, bottom, mAxisPaint);
-            int count = Math.max(2, mAxisLeft.getLabelCount());
+            int count = labelCount(mAxisLeft);
             mTextPaint.setTextAlign(Paint.Align.RIGHT);
             for (int i = 0; i < count; i++) {
-                float value = yMin + (yMax - yMin) * i / (count - 1);
-                float y = bottom - (bottom - top) * i / (count - 1);
-                String label = mAxisLeft.getValueFormatter().getFormattedValue(value, mAxisLeft);
-                canvas.drawText(label, left - gap, y + textHeight / 3, mTextPaint);
+                float y = spread(bottom, top, i, count);
+                canvas.drawText(label(mAxisLeft, spread(yMin, yMax, i, count)), left - gap, y + textHeight / 3,
+                        mTextPaint);
                 if (mAxisLeft.isDrawGridLinesEnabled()) {
                     drawGridLine(canvas, mAxisLeft, left, y, right, y);
                 }
@@ -181,16 +169,15 @@ public class LineChart extends View {
         if (mXAxis.isEnabled()) {
             float axisY = xOnTop ? top : bottom;
             canvas.drawLine(left, axisY, right, axisY, mAxisPaint);
-            int count = Math.max(2, mXAxis.getLabelCount());
+            int count = labelCount(mXAxis);
             mTextPaint.setTextAlign(Paint.Align.CENTER);
             for (int i = 0; i < count; i++) {
-                float value = xMin + (xMax - xMin) * i / (count - 1);
-                float x = left + (right - left) * i / (count - 1);
-                String label = mXAxis.getValueFormatter().getFormattedValue(value, mXAxis);
+                float x = spread(left, right, i, count);
+                String text = label(mXAxis, spread(xMin, xMax, i, count));
                 float y = xOnTop ? top - gap : bottom + gap + textHeight;
                 canvas.save();
                 canvas.rotate(-mXAxis.getLabelRotationAngle(), x, y);
-                canvas.drawText(label, x, y, mTextPaint);
+                canvas.drawText(text, x, y, mTextPaint);
                 canvas.restore();
                 if (mXAxis.isDrawGridLinesEnabled()) {
                     drawGridLine(canvas, mXAxis, x, top, x, bottom);
@@ -226,8 +213,7 @@ public class LineChart extends View {
                     e.getIcon().draw(canvas);
                 }
                 if (mData.isDrawValuesEnabled()) {
-                    String text = mAxisLeft.getValueFormatter().getFormattedValue(e.getY(), mAxisLeft);
-                    canvas.drawText(text, x, y - gap, mTextPaint);
+                    canvas.drawText(label(mAxisLeft, e.getY()), x, y - gap, mTextPaint);
                 }
             }
             canvas.drawPath(path, mLinePaint);
@@ -235,14 +221,26 @@ public class LineChart extends View {
     }
 
     private float widestLabel(AxisBase axis, float min, float max) {
-        int count = Math.max(2, axis.getLabelCount());
+        int count = labelCount(axis);
         float widest = 0f;
         for (int i = 0; i < count; i++) {
-            float value = min + (max - min) * i / (count - 1);
-            widest = Math.max(widest,
-                    mTextPaint.measureText(axis.getValueFormatter().getFormattedValue(value, axis)));
+            widest = Math.max(widest, mTextPaint.measureText(label(axis, spread(min, max, i, count))));
         }
         return widest;
+    }
+
+    /** How many labels an axis shows: its label count, at least both ends. */
+    private static int labelCount(AxisBase axis) {
+        return Math.max(2, axis.getLabelCount());
+    }
+
+    /** The i-th of count points spread evenly from 'from' to 'to' (both ends included). */
+    private static float spread(float from, float to, int i, int count) {
+        return from + (to - from) * i / (count - 1);
+    }
+
+    private static String label(AxisBase axis, float value) {
+        return axis.getValueFormatter().getFormattedValue(value, axis);
     }
 
     private void drawGridLine(Canvas canvas, AxisBase axis, float x1, float y1, float x2, float y2) {

@@ -10,13 +10,10 @@ public abstract class AxisBase {
 
     private boolean mEnabled = true;
     private boolean mDrawGridLines = true;
-    private boolean mDrawLimitLinesBehindData;
     private float mGridDashLength;
     private float mGridDashSpace;
     private float mGridDashPhase;
-    private float mXOffset = 5f;
     private int mLabelCount = 6;
-    private boolean mForceLabels;
     private Float mAxisMaximum;
     private IAxisValueFormatter mValueFormatter;
 
@@ -51,20 +48,20 @@ public abstract class AxisBase {
         return mGridDashPhase;
     }
 
-    /** Kept as set; this stand-in draws no limit lines. */
+    /** Not kept; this stand-in draws no limit lines. */
     public void setDrawLimitLinesBehindData(boolean enabled) {
-        mDrawLimitLinesBehindData = enabled;
     }
 
-    /** Kept as set; this stand-in spaces the labels by its own rule. */
+    /** Not kept; this stand-in spaces the labels by its own rule. */
     public void setXOffset(float xOffset) {
-        mXOffset = xOffset;
     }
 
-    /** How many labels to draw; this stand-in always spreads them evenly from minimum to maximum. */
+    /**
+     * How many labels to draw; this stand-in always spreads them evenly from minimum to maximum,
+     * so force is not kept.
+     */
     public void setLabelCount(int count, boolean force) {
         mLabelCount = count;
-        mForceLabels = force;
     }
 
     public int getLabelCount() {

@@ -3,11 +3,7 @@ package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
 
-    private boolean mDrawZeroLine;
-
-    // Kept as set; this stand-in draws no zero line.
-
+    /** Not kept; this stand-in draws no zero line. */
     public void setDrawZeroLine(boolean enabled) {
-        mDrawZeroLine = enabled;
     }
 }

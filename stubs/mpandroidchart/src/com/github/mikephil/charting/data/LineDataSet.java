@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's LineDataSet: the points of one line with its label and look.
+// Stand-in for MPAndroidChart's LineDataSet: the points of one line and its look.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -12,15 +12,12 @@ import java.util.List;
 public class LineDataSet implements ILineDataSet {
 
     private final List<Entry> mValues = new ArrayList<>();
-    private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
     private boolean mDrawIcons = true;
-    private Drawable mFillDrawable;
-    private int mFillColor = Color.rgb(140, 234, 255);
 
+    /** The label is not kept: this stand-in draws no legend. */
     public LineDataSet(List<Entry> values, String label) {
         setValues(values);
-        mLabel = label;
     }
 
     /** Replaces the points; the chart shows them after its data is told of the change. */
@@ -49,14 +46,12 @@ public class LineDataSet implements ILineDataSet {
         return mDrawIcons;
     }
 
-    /** Kept for a filled line; this stand-in draws lines only, so the fill is not drawn. */
+    // Not kept: this stand-in draws lines only, so a fill is not drawn.
+
     public void setFillDrawable(Drawable drawable) {
-        mFillDrawable = drawable;
     }
 
-    /** Kept for a filled line; this stand-in draws lines only, so the fill is not drawn. */
     public void setFillColor(int color) {
-        mFillColor = color;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.pelvelor.wealth.common.model.app;
 
-import com.pelvelor.wealth.common.constant.app.MobileOs;
 import com.pelvelor.wealth.common.constant.common.YesNo;
 import com.pelvelor.wealth.common.model.AuditableModel;
 
@@ -10,8 +9,6 @@ import com.pelvelor.wealth.common.model.AuditableModel;
 public class AppVersion extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
-
-    private MobileOs mobileOs;
 
     private String appVersion;
 
@@ -26,14 +23,6 @@ public class AppVersion extends AuditableModel {
     private String packageMd5;
 
     private Long packageSize;
-
-    public MobileOs getMobileOs() {
-        return mobileOs;
-    }
-
-    public void setMobileOs(MobileOs mobileOs) {
-        this.mobileOs = mobileOs;
-    }
 
     public String getAppVersion() {
         return appVersion;

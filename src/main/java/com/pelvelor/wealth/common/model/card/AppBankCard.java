@@ -1,6 +1,5 @@
 package com.pelvelor.wealth.common.model.card;
 
-import com.pelvelor.wealth.common.constant.card.BankCardState;
 import com.pelvelor.wealth.common.constant.card.BankCardType;
 import com.pelvelor.wealth.common.model.AuditableModel;
 
@@ -18,8 +17,6 @@ public class AppBankCard extends AuditableModel {
     private String cardIssuer;
 
     private BankCardType cardType;
-
-    private BankCardState cardState;
 
     public Long getCustomerId() {
         return customerId;
@@ -51,13 +48,5 @@ public class AppBankCard extends AuditableModel {
 
     public void setCardType(BankCardType cardType) {
         this.cardType = cardType;
-    }
-
-    public BankCardState getCardState() {
-        return cardState;
-    }
-
-    public void setCardState(BankCardState cardState) {
-        this.cardState = cardState;
     }
 }

@@ -16,8 +16,6 @@ public class FinanceCourse extends ApprovalableStatModel {
 
     private static final long serialVersionUID = 1L;
 
-    private Long majorId;
-
     private String courseTitle;
 
     private String courseSubtitle;
@@ -52,14 +50,6 @@ public class FinanceCourse extends ApprovalableStatModel {
      */
     public Boolean getFavour() {
         return isFavour();
-    }
-
-    public Long getMajorId() {
-        return majorId;
-    }
-
-    public void setMajorId(Long majorId) {
-        this.majorId = majorId;
     }
 
     public String getCourseTitle() {

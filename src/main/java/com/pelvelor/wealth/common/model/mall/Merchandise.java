@@ -11,8 +11,6 @@ public class Merchandise extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
 
-    private Long typeId;
-
     private String shortName;
 
     private String merchandiseBrief;
@@ -28,14 +26,6 @@ public class Merchandise extends AuditableModel {
     private List<MerchandiseImage> merchandiseImageList;
 
     private List<MerchandiseImage> detailImageList;
-
-    public Long getTypeId() {
-        return typeId;
-    }
-
-    public void setTypeId(Long typeId) {
-        this.typeId = typeId;
-    }
 
     public String getShortName() {
         return shortName;

@@ -11,8 +11,6 @@ public class Quiz extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
 
-    private Long quizBankId;
-
     private String quizTitle;
 
     private String quizContent;
@@ -20,14 +18,6 @@ public class Quiz extends AuditableModel {
     private Integer sortOrder;
 
     private List<QuizOption> quizOptions;
-
-    public Long getQuizBankId() {
-        return quizBankId;
-    }
-
-    public void setQuizBankId(Long quizBankId) {
-        this.quizBankId = quizBankId;
-    }
 
     public String getQuizTitle() {
         return quizTitle;

@@ -11,17 +11,7 @@ public class QuizBank extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
 
-    private String bankName;
-
     private List<Quiz> quizList;
-
-    public String getBankName() {
-        return bankName;
-    }
-
-    public void setBankName(String bankName) {
-        this.bankName = bankName;
-    }
 
     public List<Quiz> getQuizList() {
         return quizList;

@@ -15,8 +15,6 @@ public class UserMessage extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
 
-    private Long userId;
-
     private String messageTitle;
 
     private String messageContent;
@@ -28,14 +26,6 @@ public class UserMessage extends AuditableModel {
     @JsonDeserialize(using = IsoDateTimeDeserializer.class)
     @JsonSerialize(using = IsoDateTimeSerializer.class)
     private Date readTime;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
 
     public String getMessageTitle() {
         return messageTitle;

@@ -15,21 +15,11 @@ public class UserSignIn extends AuditableModel {
 
     private static final long serialVersionUID = 1L;
 
-    private Long userId;
-
     @JsonDeserialize(using = IsoDateTimeDeserializer.class)
     @JsonSerialize(using = IsoDateTimeSerializer.class)
     private Date signInTime;
 
     private Long coinGain;
-
-    public Long getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Long userId) {
-        this.userId = userId;
-    }
 
     public Date getSignInTime() {
         return signInTime;

@@ -12,7 +12,6 @@ public class PageResult<T> implements Serializable {
     private int number;
     private int size;
     private int totalElements;
-    private int totalPages;
 
     public List<T> getContent() {
         return content;
@@ -44,13 +43,5 @@ public class PageResult<T> implements Serializable {
 
     public void setTotalElements(int totalElements) {
         this.totalElements = totalElements;
-    }
-
-    public int getTotalPages() {
-        return totalPages;
-    }
-
-    public void setTotalPages(int totalPages) {
-        this.totalPages = totalPages;
     }
 }

@@ -26,10 +26,6 @@ public class DateFormatUtils {
     public static final FastDateFormat ISO_8601_EXTENDED_DATE_FORMAT
             = FastDateFormat.getInstance("yyyy-MM-dd");
 
-    public DateFormatUtils() {
-        super();
-    }
-
     /**
      * The date in the default time zone by the given pattern.
      */

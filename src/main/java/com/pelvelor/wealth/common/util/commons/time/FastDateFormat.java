@@ -36,10 +36,6 @@ public class FastDateFormat extends Format implements DateParser, DatePrinter {
         return getInstance(pattern, timeZone, null);
     }
 
-    public static FastDateFormat getInstance(final String pattern, final Locale locale) {
-        return getInstance(pattern, null, locale);
-    }
-
     /**
      * A null time zone or locale means the default one at each use, so shared constants follow a
      * change of the device's zone.

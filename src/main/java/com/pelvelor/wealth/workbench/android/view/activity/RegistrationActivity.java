@@ -2,7 +2,6 @@ package com.pelvelor.wealth.workbench.android.view.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.pelvelor.wealth.common.model.market.PromotionActivity;
 import com.pelvelor.wealth.workbench.android.R;
@@ -58,14 +57,6 @@ public class RegistrationActivity extends AbstractActivity implements MyShareVie
 
     @Override
     protected void setupToolbar() {
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        binding.toolbar.setNavigationIcon(R.drawable.return3x);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        titleBarBackClick(binding.toolbar);
     }
 }

@@ -2,7 +2,6 @@ package com.pelvelor.wealth.workbench.android.view.notice;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.workbench.android.R;
@@ -39,14 +38,6 @@ public class NoticeDetailActivity extends AbstractActivity {
 
     @Override
     protected void setupToolbar() {
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        binding.toolbar.setNavigationIcon(R.drawable.return3x);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        titleBarBackClick(binding.toolbar);
     }
 }

@@ -2,7 +2,6 @@ package com.pelvelor.wealth.workbench.android.view.person;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.CompoundButton;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
@@ -49,14 +48,6 @@ public class UserSettingActivity extends AbstractActivity {
 
     @Override
     protected void setupToolbar() {
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        binding.toolbar.setNavigationIcon(R.drawable.return3x);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        titleBarBackClick(binding.toolbar);
     }
 }

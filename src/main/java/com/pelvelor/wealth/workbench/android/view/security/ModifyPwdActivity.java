@@ -2,7 +2,6 @@ package com.pelvelor.wealth.workbench.android.view.security;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.view.View;
 
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.SecurityModifyPwdActivityBinding;
@@ -34,14 +33,6 @@ public class ModifyPwdActivity extends AbstractActivity {
 
     @Override
     protected void setupToolbar() {
-        setSupportActionBar(binding.toolbar);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
-        binding.toolbar.setNavigationIcon(R.drawable.return3x);
-        binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        titleBarBackClick(binding.toolbar);
     }
 }

@@ -7,8 +7,9 @@ import android.widget.DatePicker;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
+import com.pelvelor.wealth.workbench.android.util.DateUtils;
+import com.pelvelor.wealth.workbench.android.util.EftUtils;
+
 import java.util.Calendar;
 import java.util.Date;
 
@@ -19,8 +20,6 @@ import java.util.Date;
  */
 public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
         TimePicker.OnTimeChangedListener {
-    private static final String PATTERN = "yyyy\u5e74MM\u6708dd\u65e5 HH:mm";
-
     private final Activity activity;
     private final String initDateTime;
     private final OnTimeChooseListener listener;
@@ -37,12 +36,10 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
      * Builds and shows the dialog.
      */
     public void dateTimePicKDialog() {
-        if (initDateTime != null) {
-            try {
-                calendar.setTime(new SimpleDateFormat(PATTERN).parse(initDateTime));
-            } catch (ParseException ignored) {
-                // Unreadable text: the pickers start at the current time.
-            }
+        // Unreadable text: the pickers start at the current time.
+        Calendar initial = initDateTime != null ? DateUtils.chooseTime(initDateTime) : null;
+        if (initial != null) {
+            calendar.setTime(initial.getTime());
         }
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
@@ -103,7 +100,7 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
     }
 
     private String formatChoice() {
-        return new SimpleDateFormat(PATTERN).format(calendar.getTime());
+        return EftUtils.parseTime(calendar.getTime());
     }
 
     public interface OnTimeChooseListener {

@@ -30,7 +30,6 @@ import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewM
  */
 public class RegisterViewModel extends AbstractSubscriptionViewModel {
 
-    private static final String TAG = "RegisterViewModel";
     private static final String AGREEMENT_URL = "http://www.eftapp.example/eft/public/agreement";
 
     public ObservableField<String> mobile = new ObservableField<>();
