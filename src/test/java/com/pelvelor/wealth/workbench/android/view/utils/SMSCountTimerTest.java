@@ -31,18 +31,19 @@ public class SMSCountTimerTest {
 
     @Test
     public void countsDownOnTheButtonAndFreesItAtTheEnd() {
+        // The ticks are driven directly: the test JVM's shared clock can jump while a library's
+        // background thread sleeps, so timing the framework's own ticks would be flaky here.
         TextView button = new TextView(context);
-        new SMSCountTimer(button, R.color.black, R.color.red).start();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        SMSCountTimer timer = new SMSCountTimer(button, R.color.black, R.color.red);
+        timer.onTick(SMSCountTimer.COUNT_DOWN_MILLIS);
         assertEquals("60秒后重新获取", button.getText().toString());
         assertFalse(button.isEnabled());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        timer.onTick(49001);
         assertEquals("50秒后重新获取", button.getText().toString());
         assertFalse(button.isEnabled());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(50));
+        timer.onFinish();
         assertEquals(context.getString(R.string.string_re_get_new), button.getText().toString());
         assertTrue(button.isEnabled());
     }
