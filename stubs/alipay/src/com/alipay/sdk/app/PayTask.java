@@ -14,7 +14,7 @@ public class PayTask {
     public PayTask(Activity activity) {
     }
 
-    /** Blocks like the real call would, and returns the outcome: never paid here. */
+    /** Returns the outcome at once: never paid here. */
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "4000");
