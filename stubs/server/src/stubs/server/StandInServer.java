@@ -181,15 +181,20 @@ public final class StandInServer {
             return;
         }
         Request req = new Request(vars, query, parseBody(ex, body), me);
-        Object[] result = act(route, req);
+        Object[] result = run(route, req);
         JsonNode answer = wrap(route, (JsonNode) result[0], (String) result[1]);
         send(ex, 200, "application/json", JSON.writeValueAsString(answer));
     }
 
-    // ---- routes (data/routes.json): {"route": "METHOD path/{var}", "do": list|page|get|count|save|update|toggle|delete|ok,
-    // "of": collection, "where": {field: value} (field "a|b": either), "set": {field: value}, "as": response|execution|plain,
-    // "public": true (no session needed), "unique", "body" (update merges the body), "into", "pluck", "value", "error", "field" (toggle), "message" (responseMsg on success),
-    // "join" (save): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id is the saved item's "on"}
+    // ---- routes (data/routes.json): {"route": "METHOD path/{var}", "do": list|page|get|count|sum|save|update|toggle|delete|ok,
+    // "of": collection ("a.b": the records in the lists "b" of a's records), "where": {field: value} (field "a|b": either;
+    // "f<=": f at most the value; a list value: any of it), "set": {field: value}, "add": {field or a.b: number} (save, update),
+    // "as": response|execution|plain, "public": true (no session needed), "unique", "body" (update merges the body), "into",
+    // "pluck", "value", "error", "field" (toggle; none: removes the matching record, or saves one when none), "message"
+    // (responseMsg on success), "last" (get: the last match), "number": {field: format} (save: the new id formatted),
+    // "join" (save; one or a list): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id
+    // is the saved item's "on" (or the first that matches "where" instead of "on"), "each": list value (runs the route per
+    // element, as the body), "then": [steps] (route-like, run after success, "$saved" being the route's result)}
 
     /** First route whose method and path match, preferring the one with the fewest {variables}. */
     private static JsonNode route(String method, String path, Map<String, String> vars) {
@@ -221,6 +226,34 @@ public final class StandInServer {
         return best;
     }
 
+    /** Runs the route (per element of its "each", if any) and, after each success, its "then" steps. */
+    private static Object[] run(JsonNode route, Request req) {
+        if (!route.has("each")) {
+            return step(route, req);
+        }
+        ArrayNode results = NODES.arrayNode();
+        JsonNode each = value(route.get("each"), req);
+        for (JsonNode element : each == null ? NODES.arrayNode() : each) {
+            Object[] result = step(route, new Request(req.vars, req.query, element, req.me));
+            if (result[1] != null) {
+                return result;
+            }
+            results.add((JsonNode) result[0]);
+        }
+        return ok(results);
+    }
+
+    private static Object[] step(JsonNode route, Request req) {
+        Object[] result = act(route, req);
+        req.saved = (JsonNode) result[0];
+        for (JsonNode then : route.path("then")) {
+            if (result[1] == null) {
+                act(then, req);
+            }
+        }
+        return result;
+    }
+
     /** Runs a route's action; returns {value, error message or null}. */
     private static Object[] act(JsonNode route, Request req) {
         String action = route.path("do").asText("ok");
@@ -241,13 +274,39 @@ public final class StandInServer {
             case "page":
                 return ok(page(found, req.query));
             case "get":
-                return found.isEmpty() ? fail(route, "not found") : ok(found.get(0));
+                return found.isEmpty() ? fail(route, "not found")
+                        : ok(found.get(route.path("last").asBoolean() ? found.size() - 1 : 0));
             case "count":
                 return ok(NODES.numberNode(found.size()));
+            case "sum": {
+                long sum = 0;
+                for (JsonNode f : found) {
+                    sum += f.path(route.path("field").asText()).asLong();
+                }
+                return ok(NODES.numberNode(sum));
+            }
+            case "toggle": // flips the boolean "field" of the matching items (favour on/off by one call)
+                if (route.has("field")) {
+                    if (found.isEmpty()) {
+                        return fail(route, "not found");
+                    }
+                    String field = route.path("field").asText();
+                    for (JsonNode f : found) {
+                        ((ObjectNode) f).put(field, !f.path(field).asBoolean());
+                    }
+                    return ok(found.get(0));
+                }
+                if (!found.isEmpty()) { // without a field: removes the matching records, or saves one
+                    remove(items, found);
+                    return ok(null);
+                }
+                // fall through
             case "save": {
                 ObjectNode item = req.body.isObject() ? ((ObjectNode) req.body).deepCopy() : NODES.objectNode();
+                req.item = item;
                 fill(item, route.path("set"), req);
-                join(item, route.path("join"));
+                join(item, route.path("join"), req);
+                add(item, route.path("add"), req);
                 String unique = route.path("unique").asText(null);
                 if (unique != null) {
                     for (JsonNode other : items) {
@@ -263,6 +322,10 @@ public final class StandInServer {
                     }
                     item.put("id", max + 1);
                 }
+                for (Iterator<Map.Entry<String, JsonNode>> it = route.path("number").fields(); it.hasNext(); ) {
+                    Map.Entry<String, JsonNode> e = it.next();
+                    item.put(e.getKey(), String.format(e.getValue().asText(), item.path("id").asLong()));
+                }
                 items.add(item);
                 return ok(item);
             }
@@ -274,27 +337,24 @@ public final class StandInServer {
                     if (req.body.isObject() && route.path("body").asBoolean()) {
                         ((ObjectNode) f).setAll((ObjectNode) req.body);
                     }
+                    req.item = f;
                     fill((ObjectNode) f, route.path("set"), req);
-                }
-                return ok(found.get(0));
-            case "toggle": // flips the boolean "field" of the matching items (favour on/off by one call)
-                if (found.isEmpty()) {
-                    return fail(route, "not found");
-                }
-                String field = route.path("field").asText();
-                for (JsonNode f : found) {
-                    ((ObjectNode) f).put(field, !f.path(field).asBoolean());
+                    add((ObjectNode) f, route.path("add"), req);
                 }
                 return ok(found.get(0));
             case "delete":
-                for (Iterator<JsonNode> it = items.iterator(); it.hasNext(); ) {
-                    if (found.contains(it.next())) {
-                        it.remove();
-                    }
-                }
+                remove(items, found);
                 return ok(null);
             default: // "ok": no data, or the route's "value"
                 return ok(route.has("value") ? value(route.get("value"), req) : null);
+        }
+    }
+
+    private static void remove(ArrayNode items, List<JsonNode> found) {
+        for (Iterator<JsonNode> it = items.iterator(); it.hasNext(); ) {
+            if (found.contains(it.next())) {
+                it.remove();
+            }
         }
     }
 
@@ -339,7 +399,14 @@ public final class StandInServer {
             }
             boolean any = false; // a key "a|b" matches when either field holds the value
             for (String key : e.getKey().split("\\|")) {
-                any |= item.path(key).asText().equals(want.asText());
+                if (key.endsWith("<=")) { // e.g. a score band's lower bound
+                    String field = key.substring(0, key.length() - 2);
+                    any |= item.has(field) && item.path(field).asDouble() <= want.asDouble();
+                    continue;
+                }
+                for (JsonNode w : want.isArray() ? want : NODES.arrayNode().add(want)) {
+                    any |= item.path(key).asText().equals(w.asText());
+                }
             }
             if (!any) {
                 return false;
@@ -355,9 +422,40 @@ public final class StandInServer {
         }
     }
 
+    /** Optional "add": adds the numbers to the (dotted) fields, which stay text where they were text. */
+    private static void add(ObjectNode item, JsonNode add, Request req) {
+        for (Iterator<Map.Entry<String, JsonNode>> it = add.fields(); it.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = it.next();
+            String[] path = e.getKey().split("\\.");
+            ObjectNode parent = item;
+            for (int i = 0; i < path.length - 1; i++) {
+                parent = (ObjectNode) parent.get(path[i]);
+            }
+            String field = path[path.length - 1];
+            JsonNode amount = value(e.getValue(), req);
+            long sum = parent.path(field).asLong() + (amount == null ? 0 : amount.asLong());
+            if (parent.path(field).isTextual()) {
+                parent.put(field, String.valueOf(sum));
+            } else {
+                parent.put(field, sum);
+            }
+        }
+    }
+
     /** Optional "join": copies the named fields of the record of another collection that the item refers to. */
-    private static void join(ObjectNode item, JsonNode join) {
+    private static void join(ObjectNode item, JsonNode join, Request req) {
+        if (join.isArray()) {
+            for (JsonNode j : join) {
+                join(item, j, req);
+            }
+            return;
+        }
         JsonNode source = join.isObject() ? findById(collection(join.path("of").asText()), item.get(join.path("on").asText())) : null;
+        for (JsonNode other : join.has("where") ? collection(join.path("of").asText()) : NODES.arrayNode()) {
+            if (source == null && matches(other, join.get("where"), req)) {
+                source = other;
+            }
+        }
         for (Iterator<Map.Entry<String, JsonNode>> it = join.path("fields").fields(); source != null && it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
             item.set(e.getKey(), source.get(e.getValue().asText()));
@@ -365,13 +463,31 @@ public final class StandInServer {
     }
 
     /**
-     * A literal, or "$path.x", "$query.x", "$body.x", "$me.x" (the logged-in customer), "$now" (date-time),
-     * "$today" (date); path and query numbers become JSON numbers.
+     * A literal, or "$path.x", "$query.x", "$body.x", "$me.x" (the logged-in customer), "$item.x" (the item being saved
+     * or updated), "$saved.x" (in "then": the route's result), "$now" (date-time), "$today" (date); path and query
+     * numbers become JSON numbers. "x" may be a dotted path; through a list it gives the list of the elements' values.
+     * "$sum.body.x" adds up such a list; "-$…" negates, "$a*$b" multiplies, "$a+1" adds.
      */
     private static JsonNode value(JsonNode spec, Request req) {
         String s = spec.isTextual() ? spec.asText() : "";
+        if (s.startsWith("-$")) {
+            JsonNode v = value(NODES.textNode(s.substring(1)), req);
+            return v == null ? null : NODES.numberNode(-v.asLong());
+        }
         if (!s.startsWith("$")) {
             return spec;
+        }
+        if (s.contains("*") || s.contains("+")) {
+            boolean times = s.contains("*");
+            long result = times ? 1 : 0;
+            for (String term : s.split("[*+]")) {
+                JsonNode v = value(NODES.textNode(term), req);
+                if (v == null && times) {
+                    return null;
+                }
+                result = times ? result * v.asLong() : result + (v == null ? 0 : v.asLong());
+            }
+            return NODES.numberNode(result);
         }
         if ("$now".equals(s)) {
             return NODES.textNode(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX").format(new Date()));
@@ -387,12 +503,46 @@ public final class StandInServer {
             case "query":
                 return text(req.query.get(name));
             case "body":
-                return req.body.get(name);
+                return at(req.body, name);
             case "me":
-                return req.me == null ? null : req.me.get(name);
+                return at(req.me, name);
+            case "item":
+                return at(req.item, name);
+            case "saved":
+                return at(req.saved, name);
+            case "sum": {
+                JsonNode all = value(NODES.textNode("$" + name), req);
+                long sum = 0;
+                for (JsonNode n : all == null ? NODES.arrayNode() : all) {
+                    sum += n.asLong();
+                }
+                return NODES.numberNode(sum);
+            }
             default:
                 return spec;
         }
+    }
+
+    /** The value at a dotted path under node, null if none; through a list, the list of its elements' values. */
+    private static JsonNode at(JsonNode node, String path) {
+        for (String key : path.split("\\.")) {
+            if (node == null) {
+                return null;
+            }
+            if (node.isArray()) {
+                ArrayNode values = NODES.arrayNode();
+                for (JsonNode element : node) {
+                    JsonNode v = at(element, key);
+                    if (v != null) {
+                        values.add(v);
+                    }
+                }
+                node = values;
+            } else {
+                node = node.get(key);
+            }
+        }
+        return node;
     }
 
     private static JsonNode text(String s) {
@@ -458,6 +608,16 @@ public final class StandInServer {
 
     /** A collection: data/NAME.json (a JSON array) as first read, with this run's changes; none = empty. */
     private static ArrayNode collection(String name) {
+        if (name.contains(".")) { // "a.b": the records in the lists "b" of the records of a
+            String[] ab = name.split("\\.", 2);
+            ArrayNode nested = NODES.arrayNode();
+            for (JsonNode item : collection(ab[0])) {
+                for (JsonNode element : item.path(ab[1])) {
+                    nested.add(element);
+                }
+            }
+            return nested;
+        }
         ArrayNode items = collections.get(name);
         if (items == null) {
             File f = new File(dataDir, name + ".json");
@@ -548,6 +708,8 @@ public final class StandInServer {
         final Map<String, String> query;
         final JsonNode body;
         final JsonNode me;
+        JsonNode item; // the item being saved or updated
+        JsonNode saved; // the route's result, for its "then" steps
 
         Request(Map<String, String> vars, Map<String, String> query, JsonNode body, JsonNode me) {
             this.vars = vars;

@@ -1,0 +1,177 @@
+package com.pelvelor.wealth.workbench.android;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.open;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.pelvelor.wealth.common.constant.common.YesNo;
+import com.pelvelor.wealth.common.constant.customer.RiskGrade;
+import com.pelvelor.wealth.common.constant.trading.DocumentType;
+import com.pelvelor.wealth.common.extend.PasswordModifyData;
+import com.pelvelor.wealth.common.extend.RegisterData;
+import com.pelvelor.wealth.common.model.course.LearningRecord;
+import com.pelvelor.wealth.common.model.customer.AppCustomer;
+import com.pelvelor.wealth.common.model.customer.CustomerRiskLevel;
+import com.pelvelor.wealth.common.model.entertainment.bet.CustomerBet;
+import com.pelvelor.wealth.common.model.mall.Cart;
+import com.pelvelor.wealth.common.model.mall.CartItem;
+import com.pelvelor.wealth.common.message.ResponseResult;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
+import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
+import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Jobs whose answers the stand-in computes from what the app sends: the risk quiz's score and grade, signing in,
+ * exchanging coins, the cart's deal, betting, collecting an article, the day's heavy data, a bill upload, a learning
+ * record and registering.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComputedAnswersTest {
+
+    private EftCustomerApplication app;
+
+    @Before
+    public void login() throws Exception {
+        app = MainScreens.loggedInApp();
+    }
+
+    private static AppCustomer me() {
+        return ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue();
+    }
+
+    private static long sold() {
+        return ServiceFactory.getMerchandiseSellService().bookingMerchandiseSellCount().blockingFirst().getNewValue();
+    }
+
+    @Test
+    public void riskQuizGradesTheChosenOptions() throws Exception {
+        MyRiskQuizActivity quiz = open(MyRiskQuizActivity.class, new Intent(app, MyRiskQuizActivity.class));
+        final MyRiskQuizActivityBinding b = binding(quiz);
+        waitFor("the two questions", () -> b.itemLayout.getChildCount() == 2);
+        for (int i = 0; i < 2; i++) { // C: 5 points each
+            ViewGroup options = (ViewGroup) b.itemLayout.getChildAt(i).findViewById(R.id.item_option_layout);
+            options.getChildAt(2).performClick();
+        }
+        b.getViewModel().onCommitClick(null);
+        waitFor("the result screen", () -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && MyRiskActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        CustomerRiskLevel latest = ServiceFactory.getCustomerEvaluationService().getLatestHistory().blockingFirst().getNewValue();
+        assertEquals(Integer.valueOf(10), latest.getTotalScore());
+        assertEquals(RiskGrade.RADICAL_INVESTOR, latest.getRiskGrade());
+        assertEquals(RiskGrade.RADICAL_INVESTOR, app.getCurrentCustomer().getRiskGrade());
+    }
+
+    @Test
+    public void signingInSetsTheFlagAndAddsTheDaysCoins() throws Exception {
+        long coins = me().getCoins();
+        app.sign();
+        waitFor("the sign-in", () -> app.getCurrentCustomer().isSign());
+        AppCustomer after = me();
+        assertTrue(after.isSign());
+        assertEquals(coins + app.getSignCoin(), after.getCoins());
+    }
+
+    @Test
+    public void anExchangeTakesItsCoinsAndIsListed() throws Exception {
+        long coins = me().getCoins();
+        long sold = sold();
+        int exchanges = ServiceFactory.getCoinService().getCoinExchangeList().blockingFirst().getNewValue().getContent().size();
+        ResponseResult answer = ServiceFactory.getMerchandiseSellService().bookingMerchandise(1L).blockingFirst();
+        assertEquals("兑换成功", answer.getResponseMsg());
+        assertEquals(coins - 300, me().getCoins());
+        assertEquals(sold + 300, sold());
+        assertEquals(exchanges + 1, ServiceFactory.getCoinService().getCoinExchangeList().blockingFirst().getNewValue().getContent().size());
+    }
+
+    @Test
+    public void theCartsDealOrdersTheQuantityAndKeepsTheOtherItems() throws Exception {
+        CartItem added = ServiceFactory.getShoppingCartService().addToCart(1L, 3L).blockingFirst().getNewValue();
+        assertEquals(Long.valueOf(900), added.getTotalPrice());
+        int inCart = ServiceFactory.getShoppingCartService().getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList().size();
+        long sold = sold();
+        Cart deal = new Cart();
+        deal.setCartItemList(Collections.singletonList(added));
+        assertTrue(ServiceFactory.getShoppingCartService().cartDeal(deal).blockingFirst().isSuccess());
+        assertEquals(sold + 900, sold());
+        assertEquals(inCart - 1, ServiceFactory.getShoppingCartService().getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList().size());
+    }
+
+    @Test
+    public void aBetOnTheSecondRunningCompetitionCountsAndNamesItsOption() throws Exception {
+        long bets = ServiceFactory.getCompetitionService().getCompetition(3L).blockingFirst().getNewValue().getBetCount();
+        ServiceFactory.getCompetitionService().bet(3L, 6L, 2L).blockingFirst();
+        assertEquals(bets + 2, (long) ServiceFactory.getCompetitionService().getCompetition(3L).blockingFirst().getNewValue().getBetCount());
+        List<CustomerBet> mine = ServiceFactory.getCompetitionService().getCompetitionResult(3L).blockingFirst().getNewValue();
+        assertEquals("跌", mine.get(mine.size() - 1).getOptTitle());
+    }
+
+    @Test
+    public void collectingAnArticleListsTheCollector() throws Exception {
+        assertTrue(ServiceFactory.getMemberBarService().collectionContent(213L).blockingFirst().isSuccess());
+        assertEquals(app.getCurrentCustomer().getNickName(), ServiceFactory.getMemberBarService().getCollectionLists(213L, 0, 10)
+                .blockingFirst().getNewValue().getContent().get(0).getNickName());
+    }
+
+    @Test
+    public void heavyDataListsTodaysData() throws Exception {
+        HeavyDataActivity data = open(HeavyDataActivity.class, new Intent());
+        ActivityHeavyDataBinding b = binding(data);
+        waitForRows(b.rvHeavyData, 2);
+    }
+
+    @Test
+    public void anUploadedBillIsKeptWithItsRecord() throws Exception {
+        ServiceFactory.getTradingFileUploadService().uploadImage(DocumentType.BANK_STATEMENT.name(), 1L, 1L, "bill-1", "AAAA").execute();
+        assertTrue(ServiceFactory.getTradingRecordService().getBillImageList(1L).blockingFirst().getNewValue().contains("bill-1"));
+        assertEquals(YesNo.YES, ServiceFactory.getTradingRecordService().findTradingRecordDetail(1L).blockingFirst().getNewValue().getIsBillUploaded());
+    }
+
+    @Test
+    public void aLearningRecordGetsItsCoursesTitle() throws Exception {
+        LearningRecord record = new LearningRecord();
+        record.setCourseId(2L);
+        record.setClassId(21L);
+        ServiceFactory.getFinanceService().recordClassDuration(record).blockingFirst();
+        List<LearningRecord> records = ServiceFactory.getFinanceService().learningRecordList().blockingFirst().getNewValue().getContent();
+        assertEquals(ServiceFactory.getFinanceService().getCourseById(2L).blockingFirst().getNewValue().getCourseTitle(),
+                records.get(records.size() - 1).getCourseTitle());
+    }
+
+    @Test
+    public void aRegisteredCustomerHasTheNameAndANumber() throws Exception {
+        RegisterData data = new RegisterData();
+        data.setMobile("13900003001");
+        data.setUsername("王五");
+        assertTrue(ServiceFactory.getSecurityRestService().register(data).blockingFirst().isSuccess());
+        RetrofitApiBuilder.clearCookies();
+        // CAS takes no customer without a password: the new one sets it as a forgotten one
+        PasswordModifyData password = new PasswordModifyData();
+        password.setMobile("13900003001");
+        password.setNewPassword("pass1234");
+        ServiceFactory.getSecurityRestService().findPwd(password).blockingFirst();
+        app.login(app, "13900003001", "pass1234", new RetrofitApiBuilder.LoginSubscriber(app));
+        waitFor("the new customer", () -> app.getCurrentCustomer() != null && "13900003001".equals(app.getCurrentCustomer().getMobile()));
+        assertEquals("王五", app.getCurrentCustomer().getName());
+        assertTrue(app.getCurrentCustomer().getUserNo().matches("C\\d{4}"));
+    }
+}
