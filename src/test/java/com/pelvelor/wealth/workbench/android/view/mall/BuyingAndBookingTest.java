@@ -21,6 +21,7 @@ import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragment
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordDetailFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordItemBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseFragment;
@@ -99,6 +100,7 @@ public class BuyingAndBookingTest {
 
     @Test
     public void coinsBuyMerchandiseThatShowsInTheExchangeRecord() throws Exception {
+        long sold = ServiceFactory.getMerchandiseSellService().bookingMerchandiseSellCount().blockingFirst().getNewValue();
         MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
         waitForText(mall, "保温杯");
         click(mall, "保温杯");
@@ -121,7 +123,7 @@ public class BuyingAndBookingTest {
         click(success, "查看兑换记录");
         MerchandiseSellRecordActivity record = Robolectric.buildActivity(MerchandiseSellRecordActivity.class,
                 shadowOf(success).getNextStartedActivity()).setup().get();
-        waitForText(record, "2 积分"); // with the gift card bought before (merchandiseSells.json)
+        waitForText(record, (sold + 300) + " 积分"); // the coins of what was bought before, and this one
         waitForText(record, "数量：1");
         assertEquals("[]", crashes.toString());
     }
