@@ -1,0 +1,148 @@
+package com.pelvelor.wealth.workbench.android.view;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityExperienceBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentHomePageBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ViewPointFragmentBinding;
+import com.pelvelor.wealth.workbench.android.view.activity.RegistrationActivity;
+import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
+import com.pelvelor.wealth.workbench.android.view.experience.ExperienceActivity;
+import com.pelvelor.wealth.workbench.android.view.news.NewsCenterActivity;
+import com.pelvelor.wealth.workbench.android.view.news.NewsCenterDetailActivity;
+import com.pelvelor.wealth.workbench.android.view.news.point.ViewPointFragment;
+import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
+import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
+import com.pelvelor.wealth.workbench.android.widget.VerdataDialogFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs that stood on the stand-in server's data: the verified customer's screens, content bodies,
+ * the experience screen, the view-point text item, choosing a coupon and registering for the
+ * home's hot activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StandInDataJobsTest {
+
+    private EftCustomerApplication app;
+    /** What would crash the app: errors thrown inside the screens' reply handlers. */
+    private final List<Throwable> crashes = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        app = MainScreens.loggedInApp();
+    }
+
+    @After
+    public void resetErrorHandler() {
+        RxJavaPlugins.setErrorHandler(null);
+    }
+
+    @Test
+    public void theVerifiedCustomerOpensAllHisAccountAndIsAskedToEvaluate() throws Exception {
+        // 我的账户, as the person tab opens it: 全部 asks for the SMS code, not to open an account
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        account.findViewById(R.id.constact_all).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(account.getSupportFragmentManager().findFragmentByTag("dialog") instanceof VerdataDialogFragment);
+
+        // the risk screen, as the person tab opens it: not evaluated yet
+        MyRiskActivity risk = Robolectric.buildActivity(MyRiskActivity.class).setup().get();
+        waitForText(risk, "立即测评");
+    }
+
+    @Test
+    public void theViewPointTextItemOpensItsBody() throws Exception {
+        Intent column = new Intent(app, NewsCenterActivity.class).putExtra("new_center", 1);
+        NewsCenterActivity center = Robolectric.buildActivity(NewsCenterActivity.class, column).setup().get();
+        ViewPointFragmentBinding list = fragmentBinding(center, ViewPointFragment.class, ViewPointFragmentBinding.class);
+        Intent detail = clickRow(center, list.rvViewPoint, 2, 0);
+        assertEquals(NewsCenterDetailActivity.class.getName(), detail.getComponent().getClassName());
+
+        NewsCenterDetailActivity news = Robolectric.buildActivity(NewsCenterDetailActivity.class, detail).setup().get();
+        ActivityNewsCenterDetailBinding page = MainScreens.binding(news);
+        String body = shadowOf(page.tvContent).getLastLoadDataWithBaseURL().data;
+        assertEquals("<p>我们认为下半年利率中枢有望下行。</p>", body);
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void theExperienceScreenShowsTheRecommendedProduct() throws Exception {
+        ExperienceActivity experience = Robolectric.buildActivity(ExperienceActivity.class).setup().get();
+        ActivityExperienceBinding b = MainScreens.binding(experience);
+        waitFor("the recommended product's image", () -> b.simpleDraweeView.getController() != null || !crashes.isEmpty());
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void aCouponIsChosenOnTheRechargeScreen() throws Exception {
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        RecyclerView items = (RecyclerView) recharge.findViewById(R.id.rl_all_desc);
+        waitFor("the recharge items", () -> items.getChildCount() == 2);
+        items.getChildAt(0).requestFocus(); // a tap on the row focuses it, which loads its coupons
+        PopupWindow[] window = new PopupWindow[1];
+        waitFor("the coupons", () -> {
+            MainScreens.click(recharge, "选择优惠券");
+            window[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View list = window[0].getContentView().findViewById(R.id.rv_recharge_coupons);
+            // the popup's window is not laid out here: lay its list out as it would be
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            return MainScreens.hasText(list, "50元充值券");
+        });
+        View first = ((RecyclerView) window[0].getContentView().findViewById(R.id.rv_recharge_coupons)).getChildAt(0);
+        first.findViewById(R.id.cb_check_coupons).performClick();
+        window[0].getContentView().findViewById(R.id.btn_article_comment).performClick();
+        waitFor("the coupon's deduction", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "优惠券抵扣￥50"));
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void theHomesHotActivityTakesRegistrations() throws Exception {
+        Intent main = MainScreens.login(app);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        FragmentHomePageBinding home = fragmentBinding(activity, HomeFragment.class, FragmentHomePageBinding.class);
+        waitFor("the hot activity", () -> home.homeActiveLayout.getChildCount() > 0);
+        MainScreens.find(home.homeActiveLayout.getChildAt(0), View.class, View::hasOnClickListeners).performClick();
+        Intent open = nextStarted(activity);
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, open).setup().get();
+        waitForText(registration, "一键报名");
+        assertTrue(registration.findViewById(R.id.reg_button).isEnabled());
+    }
+}
