@@ -122,6 +122,8 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         badge = new BadgeView(getContext(), binding.messageIcon);
         badge.setOnClickListener(this);
         binding.messageIcon.setOnClickListener(this);
+        binding.ivNoticeIcon.setOnClickListener(mainViewModel::onClickNotice);
+        binding.getRoot().findViewById(R.id.tv_mall).setOnClickListener(mainViewModel::onClickMall);
         //设置消息的个数
         displayMsgCount(EftCustomerApplication.get().getUserMessageNumber());
         // Gives the banner a 72:27 width-to-height ratio.

@@ -49,6 +49,12 @@ implements MyInformationViewModel.InformationDataListener {
                 PersonCenterFragment.this.assetsViewModel.logout(getContext());
             }
         });
+        binding.getRoot().findViewById(R.id.tx_my_risk).setOnClickListener(assetsViewModel::onClickMyRisk);
+        binding.getRoot().findViewById(R.id.tx_bill_upload).setOnClickListener(assetsViewModel::onClickUpload);
+        binding.getRoot().findViewById(R.id.tx_booking_product).setOnClickListener(assetsViewModel::onClickBookingProduct);
+        binding.getRoot().findViewById(R.id.tx_reserve_record).setOnClickListener(assetsViewModel::onClickReserveRecord);
+        binding.getRoot().findViewById(R.id.tx_open_account).setOnClickListener(assetsViewModel::onClickQuery);
+        binding.getRoot().findViewById(R.id.tx_about_us).setOnClickListener(assetsViewModel::onClickAboutUs);
         initQRCode();
         return binding.getRoot();
     }
@@ -149,6 +155,10 @@ implements MyInformationViewModel.InformationDataListener {
     public void onInformationAssetsChanged() {
         // Re-evaluates every binding expression in the layout.
         binding.notifyChange();
+        // Called once from the view model's constructor, before assetsViewModel is set.
+        if (assetsViewModel != null) {
+            binding.getRoot().findViewById(R.id.tx_my_risk).setVisibility(assetsViewModel.riskAssessmentVisibility.get());
+        }
     }
 
 }

@@ -59,6 +59,8 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
         // tab at start and disables its own button.
         binding.constactGroup.performClick();
         binding.constactAll.setOnClickListener(this);
+        findViewById(R.id.tv_all_coupons).setOnClickListener(viewModel::onClickCoupons);
+        findViewById(R.id.tv_activity_center).setOnClickListener(viewModel::onClickActive);
         AppCustomer appCustomer = EftCustomerApplication.get().getCurrentCustomer();
         // With no current customer, both views keep their layout visibility.
         if (appCustomer != null) {

@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.pelvelor.wealth.common.model.course.LearningRecord;
 import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.adapter.finance.record.LearningHistoryItemAdapter;
+import com.pelvelor.wealth.workbench.android.adapter.finance.record.LearningDetailsItemAdapter;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityLearningHistoryBinding;
 import com.pelvelor.wealth.workbench.android.manager.FullyLinearLayoutManager;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
@@ -21,7 +21,7 @@ import java.util.List;
 public class LearningHistoryActivity extends AbstractActivity implements LearningHistoryViewModel.OnDataChangeListener {
     private ActivityLearningHistoryBinding mBinding;
     private List<LearningRecord> mShowLists;//数据
-    private LearningHistoryItemAdapter mAdapter;
+    private LearningDetailsItemAdapter mAdapter;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -44,6 +44,7 @@ public class LearningHistoryActivity extends AbstractActivity implements Learnin
 
     private void setRecyclerView() {
         mShowLists = new ArrayList<>();
+        mAdapter = new LearningDetailsItemAdapter(mShowLists, this);
         mBinding.rvExpress.setAdapter(mAdapter);
         mBinding.rvExpress.setLayoutManager(new FullyLinearLayoutManager(this));
 

@@ -33,6 +33,7 @@ public class LearningRecordActivity extends AbstractActivity implements Learning
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_learning_record);
         LearningRecordViewModel viewModel = new LearningRecordViewModel(this, this);
         mBinding.setViewModel(viewModel);
+        mBinding.rlRecord.setOnClickListener(viewModel::onHistoryRecordClick);
         setRecyclerView();
         titleBarBackClick(mBinding.toolbar);
 
