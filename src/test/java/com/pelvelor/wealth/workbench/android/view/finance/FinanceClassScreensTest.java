@@ -2,8 +2,11 @@ package com.pelvelor.wealth.workbench.android.view.finance;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.app;
 import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.click;
 import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
+import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
+import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.row;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -49,6 +52,7 @@ import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.mine.MineFinanceClassActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassCommentFragment;
 import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassPlayActivity;
+import com.pelvelor.wealth.workbench.android.view.finance.record.LearningHistoryActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.record.LearningRecordActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.finance.HomeFinanceClassViewModel;
 
@@ -275,6 +279,19 @@ public class FinanceClassScreensTest {
         });
         ItemLearningHistoryBinding today = DataBindingUtil.getBinding(row(days, days.getAdapter().getItemCount() - 1));
         assertEquals("今天", today.getViewModel().time.get());
+    }
+
+    /** The learning record's 学习历史 entry opens the history, which lists every learning record. */
+    @Test
+    public void learningRecordOpensTheLearningHistory() throws Exception {
+        MainScreens.login(app());
+        int records = finance().learningRecordList().blockingFirst().getNewValue().getContent().size();
+        assertTrue(records > 0);
+        LearningRecordActivity recordScreen = Robolectric.buildActivity(LearningRecordActivity.class,
+                new Intent(app(), LearningRecordActivity.class)).setup().get();
+        click(recordScreen, "学习历史");
+        LearningHistoryActivity history = Robolectric.buildActivity(LearningHistoryActivity.class, nextStarted(recordScreen)).setup().get();
+        waitFor("every learning record", itemCount((RecyclerView) history.findViewById(R.id.rv_express), records));
     }
 
     /** A course's comment tab lists its comments; a posted comment reaches the server and the list. */

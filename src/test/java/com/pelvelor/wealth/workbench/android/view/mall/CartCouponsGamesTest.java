@@ -27,6 +27,7 @@ import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingOrderActivity;
 import com.pelvelor.wealth.workbench.android.view.coupons.AllCouponsActivity;
@@ -74,7 +75,9 @@ public class CartCouponsGamesTest {
 
     @Test
     public void cartShowsAddedMerchandiseAndOrdersTheCheckedItems() throws Exception {
-        MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        click(main, "积分商城");
+        MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class, MainScreens.nextStarted(main)).setup().get();
         waitForText(mall, "保温杯");
         click(mall, "保温杯");
         MerchandiseDetailActivity detail = Robolectric.buildActivity(MerchandiseDetailActivity.class,

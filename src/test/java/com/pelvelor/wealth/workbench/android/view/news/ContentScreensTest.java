@@ -18,8 +18,11 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBindin
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ExpressFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentHomePageBinding;
 import com.pelvelor.wealth.workbench.android.databinding.InquiryActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.NoticeActivityBinding;
+import com.pelvelor.wealth.workbench.android.view.HomeFragment;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.inquiry.InquiryActivity;
 import com.pelvelor.wealth.workbench.android.view.inquiry.InquiryDetailActivity;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
@@ -58,8 +61,10 @@ public class ContentScreensTest {
     }
 
     @Test
-    public void noticeListOpensANotice() throws Exception {
-        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, new Intent()).setup().get();
+    public void homeNoticeIconOpensTheNoticeListWhichOpensANotice() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        fragmentBinding(main, HomeFragment.class, FragmentHomePageBinding.class).ivNoticeIcon.performClick();
+        NoticeActivity notices = Robolectric.buildActivity(NoticeActivity.class, MainScreens.nextStarted(main)).setup().get();
         NoticeActivityBinding binding = executedBinding(notices);
         Intent detail = clickRow(notices, binding.recyclerView, 2, 1);
         assertEquals(NoticeDetailActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,6 +1,10 @@
 package com.pelvelor.wealth.workbench.android.view.person;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
@@ -11,24 +15,39 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelvelor.wealth.common.model.trading.AppTradingRecord;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyCoinExchangeActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyInfoActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MyInformationFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MySigninListActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
+import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordFragment;
+import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
+import com.pelvelor.wealth.workbench.android.view.coupons.MineCouponsActivity;
+import com.pelvelor.wealth.workbench.android.view.finance.mine.MineFinanceClassActivity;
+import com.pelvelor.wealth.workbench.android.view.finance.record.LearningRecordActivity;
+import com.pelvelor.wealth.workbench.android.view.game.GuessRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.guide.OperationGuideActivity;
+import com.pelvelor.wealth.workbench.android.view.mall.MerchandiseReceivedRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.person.coin.CoinActivity;
 import com.pelvelor.wealth.workbench.android.view.person.coin.CoinExchangeActivity;
 import com.pelvelor.wealth.workbench.android.view.person.information.MyBankInfoFragment;
 import com.pelvelor.wealth.workbench.android.view.person.information.MyInfoActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
+import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
 
@@ -59,9 +78,59 @@ public class PersonJobsTest {
         app = MainScreens.loggedInApp();
     }
 
+    /** The main screen on the person tab, its bindings run. */
+    private static MainActivity personTab() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.binding.viewpager.setCurrentItem(3);
+        fragmentBinding(main, PersonCenterFragment.class, MyInformationFragmentBinding.class).executePendingBindings();
+        return main;
+    }
+
+    /** Clicks the person tab's view that shows label (or its nearest clickable parent); returns the screen started. */
+    private static Intent clickRow(MainActivity main, String label) throws Exception {
+        View row = find(fragment(main, PersonCenterFragment.class).getView(), label);
+        assertNotNull(label, row);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        return nextStarted(main);
+    }
+
     @Test
-    public void aboutUsOpensTheOperationGuide() {
-        AboutUsActivity about = open(AboutUsActivity.class, new Intent(app, AboutUsActivity.class));
+    public void personTabRowsOpenTheScreensTheyName() throws Exception {
+        final MainActivity main = personTab();
+        waitFor("the risk row, shown to a verified customer", () -> find(fragment(main, PersonCenterFragment.class).getView(), "风险测评") != null);
+        Object[][] rows = {{"风险测评", MyRiskActivity.class}, {"开通账户", OpenAccountActivity.class},
+                {"已领取", MerchandiseReceivedRecordActivity.class}, {"领取记录", MerchandiseReceivedRecordActivity.class},
+                {"购物车", ShoppingCartActivity.class}, {"我的签到", SignInActivity.class},
+                {"积分兑换", CoinExchangeActivity.class}, {"竞猜记录", GuessRecordActivity.class},
+                {"我的优惠券", MineCouponsActivity.class}, {"操作指南", OperationGuideActivity.class},
+                {"我的课程", MineFinanceClassActivity.class}, {"学习记录", LearningRecordActivity.class}};
+        for (Object[] row : rows) {
+            assertEquals((String) row[0], ((Class<?>) row[1]).getName(), clickRow(main, (String) row[0]).getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void reserveRecordRowListsTheCustomersBookings() throws Exception {
+        final int bookings = ServiceFactory.getBookingService().findAllBookingRecord().blockingFirst().getNewValue().getContent().size();
+        assertTrue(bookings > 0);
+        BookingRecordActivity records = open(BookingRecordActivity.class, clickRow(personTab(), "预约记录"));
+        final BookingRecordFragmentBinding b = fragmentBinding(records, BookingRecordFragment.class, BookingRecordFragmentBinding.class);
+        waitFor("the bookings", () -> b.bookingRecyclerView.getChildCount() == bookings);
+    }
+
+    @Test
+    public void bookingProductRowListsTheProductsForAVerifiedCustomer() throws Exception {
+        BookingProductActivity products = open(BookingProductActivity.class, clickRow(personTab(), "产品预约"));
+        final ViewGroup rows = (ViewGroup) products.findViewById(com.pelvelor.wealth.workbench.android.R.id.product_recycle_view);
+        waitFor("the product rows", () -> rows.getChildCount() == 2);
+    }
+
+    @Test
+    public void aboutUsRowOpensAboutUsWhichOpensTheOperationGuide() throws Exception {
+        AboutUsActivity about = open(AboutUsActivity.class, clickRow(personTab(), "关于我们"));
         AboutUsFragmentBinding b = binding(about);
         b.executePendingBindings();
         b.clCustomerGuide.performClick();
@@ -159,8 +228,7 @@ public class PersonJobsTest {
     public void billUploadListsRecordsAndShowsUploadedBills() throws Exception {
         final int records = ServiceFactory.getTradingRecordService().findBillUploadTradingRecord().blockingFirst().getNewValue().size();
         com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity upload = open(
-                com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity.class,
-                new Intent(app, com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity.class));
+                com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity.class, clickRow(personTab(), "账单上传"));
         final com.pelvelor.wealth.workbench.android.databinding.BillUploadActivityBinding b = binding(upload);
         waitFor("the records needing a bill", new Callable<Boolean>() {
             @Override
