@@ -182,7 +182,7 @@ public class PersonAccountJobsTest {
     }
 
     @Test
-    public void headScreenShowsTheCustomerAndOpensTheIdCardScreen() throws Exception {
+    public void headScreenShowsTheCustomerAndKeepsAVerifiedIdCard() throws Exception {
         final HeadActivity head = open(HeadActivity.class, null);
         final MyHeadActivityBinding b = binding(head);
         final AppCustomer customer = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue();
@@ -195,6 +195,7 @@ public class PersonAccountJobsTest {
         });
         assertFalse(b.tvUserName.getText().toString().isEmpty());
         b.tvUserCard.performClick();
-        assertEquals(UserCardIdActivity.class.getName(), shadowOf(head).getNextStartedActivity().getComponent().getClassName());
+        // a verified customer is told to change the ID card in person
+        assertTrue(MainScreens.dialogShows("您已经是认证用户，如需修改身份证信息，请携带证件到示例公司办理。"));
     }
 }
