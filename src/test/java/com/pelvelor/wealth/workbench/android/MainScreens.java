@@ -18,7 +18,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelvelor.wealth.workbench.android.databinding.MyInformationFragmentBinding;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
+import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
 
 import java.time.Duration;
 import java.util.List;
@@ -222,6 +224,14 @@ public final class MainScreens {
             v = (View) v.getParent();
         }
         v.performClick();
+    }
+
+    /** The main screen on the person tab, its bindings run. */
+    public static MainActivity personTab() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        main.binding.viewpager.setCurrentItem(3);
+        fragmentBinding(main, PersonCenterFragment.class, MyInformationFragmentBinding.class).executePendingBindings();
+        return main;
     }
 
     /** Whether the latest dialog is showing a text view whose text is text. */

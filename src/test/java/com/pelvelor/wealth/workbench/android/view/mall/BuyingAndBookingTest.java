@@ -22,6 +22,7 @@ import com.pelvelor.wealth.workbench.android.databinding.BookingRecordDetailFrag
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordItemBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseFragment;
@@ -67,7 +68,9 @@ public class BuyingAndBookingTest {
     @Test
     public void bookingIsSavedListedAndCancelled() throws Exception {
         // the product screen lists the running products and its "我要预约" opens the form without a product
-        BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class).setup().get();
+        MainActivity main = MainScreens.personTab();
+        click(main, "产品预约");
+        BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class, MainScreens.nextStarted(main)).setup().get();
         waitForText(products, "我要预约");
         MainScreens.waitFor("the product rows", () -> ((ViewGroup) products.findViewById(R.id.product_recycle_view)).getChildCount() == 2);
         click(products, "我要预约");
@@ -101,7 +104,9 @@ public class BuyingAndBookingTest {
     @Test
     public void coinsBuyMerchandiseThatShowsInTheExchangeRecord() throws Exception {
         long sold = ServiceFactory.getMerchandiseSellService().bookingMerchandiseSellCount().blockingFirst().getNewValue();
-        MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        click(main, "积分商城");
+        MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class, MainScreens.nextStarted(main)).setup().get();
         waitForText(mall, "保温杯");
         click(mall, "保温杯");
         MerchandiseDetailActivity detail = Robolectric.buildActivity(MerchandiseDetailActivity.class,

@@ -28,6 +28,7 @@ import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
+import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingOrderActivity;
 import com.pelvelor.wealth.workbench.android.view.coupons.AllCouponsActivity;
@@ -126,7 +127,9 @@ public class CartCouponsGamesTest {
         click(mine, "立即使用");
         assertEquals(RechargeActivity.class.getName(), shadowOf(mine).getNextStartedActivity().getComponent().getClassName());
 
-        AllCouponsActivity all = Robolectric.buildActivity(AllCouponsActivity.class).setup().get();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        click(account, "全部优惠券");
+        AllCouponsActivity all = Robolectric.buildActivity(AllCouponsActivity.class, MainScreens.nextStarted(account)).setup().get();
         final ViewGroup cards = find(all.getWindow().getDecorView(), RecyclerView.class);
         MainScreens.waitFor("the two card images", () -> cards.getChildCount() == 2);
         assertEquals("[]", crashes.toString());

@@ -33,6 +33,8 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityVipEquityInfoBi
 import com.pelvelor.wealth.workbench.android.databinding.BookingProductItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ProductInfoItemBinding;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
+import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.activity.ActivityCenterActivity;
 import com.pelvelor.wealth.workbench.android.view.activity.RegistrationActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingDetailsActivity;
@@ -121,7 +123,9 @@ public class PayAndActivitiesTest {
 
     @Test
     public void anActivityIsBookedFromTheCentreAndEndedOnesAreListed() throws Exception {
-        ActivityCenterActivity centre = Robolectric.buildActivity(ActivityCenterActivity.class).setup().get();
+        AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
+        click(account, "活动中心");
+        ActivityCenterActivity centre = Robolectric.buildActivity(ActivityCenterActivity.class, MainScreens.nextStarted(account)).setup().get();
         waitForText(centre, "年中客户答谢会");
         click(centre, "年中客户答谢会");
         Intent open = shadowOf(centre).getNextStartedActivity();
@@ -146,7 +150,9 @@ public class PayAndActivitiesTest {
 
     @Test
     public void aProductRowBooksThatProductAtAPickedTime() throws Exception {
-        BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class).setup().get();
+        MainActivity main = MainScreens.personTab();
+        click(main, "产品预约");
+        BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class, MainScreens.nextStarted(main)).setup().get();
         final RecyclerView rows = (RecyclerView) products.findViewById(R.id.product_recycle_view);
         MainScreens.waitFor("the product rows", () -> rows.getChildCount() == 2);
         ProductInfoItemBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));

@@ -1,15 +1,12 @@
 package com.pelvelor.wealth.workbench.android.view.person;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
-import static com.pelvelor.wealth.workbench.android.MainScreens.click;
 import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
-import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
 import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
-import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -19,9 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.google.zxing.BinaryBitmap;
@@ -44,8 +39,6 @@ import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.account.MyAccountActivity;
 import com.pelvelor.wealth.workbench.android.view.account.RechargeRecordFragment;
-import com.pelvelor.wealth.workbench.android.view.activity.ActivityCenterActivity;
-import com.pelvelor.wealth.workbench.android.view.coupons.AllCouponsActivity;
 import com.pelvelor.wealth.workbench.android.view.person.scan.MyQrCodeActivity;
 import com.pelvelor.wealth.workbench.android.view.security.ModifyPwdActivity;
 import com.pelvelor.wealth.workbench.android.view.task.TaskCenterActivity;
@@ -111,22 +104,6 @@ public class PersonAccountJobsTest {
         AccountActivity account = open(AccountActivity.class, null);
         NewFragmentMyAccountBinding rb = fragmentBinding(account, RechargeRecordFragment.class);
         waitFor("the recharge offers", itemCount(rb.rvRecharge, offers));
-    }
-
-    @Test
-    public void accountEntryOpensAllCoupons() throws Exception {
-        AccountActivity account = open(AccountActivity.class, null);
-        click(account, "全部优惠券");
-        AllCouponsActivity all = open(AllCouponsActivity.class, nextStarted(account));
-        final ViewGroup cards = find(all.getWindow().getDecorView(), RecyclerView.class);
-        waitFor("the two card images", () -> cards.getChildCount() == 2);
-    }
-
-    @Test
-    public void accountEntryOpensTheActivityCentre() throws Exception {
-        AccountActivity account = open(AccountActivity.class, null);
-        click(account, "活动中心");
-        waitForText(open(ActivityCenterActivity.class, nextStarted(account)), "年中客户答谢会");
     }
 
     @Test

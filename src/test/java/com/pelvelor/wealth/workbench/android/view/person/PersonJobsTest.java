@@ -7,6 +7,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
+import static com.pelvelor.wealth.workbench.android.MainScreens.personTab;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,13 +26,11 @@ import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyCoinExchangeActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyInfoActivityBinding;
-import com.pelvelor.wealth.workbench.android.databinding.MyInformationFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MySigninListActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
-import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordFragment;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
@@ -78,14 +77,6 @@ public class PersonJobsTest {
         app = MainScreens.loggedInApp();
     }
 
-    /** The main screen on the person tab, its bindings run. */
-    private static MainActivity personTab() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
-        main.binding.viewpager.setCurrentItem(3);
-        fragmentBinding(main, PersonCenterFragment.class, MyInformationFragmentBinding.class).executePendingBindings();
-        return main;
-    }
-
     /** Clicks the person tab's view that shows label (or its nearest clickable parent); returns the screen started. */
     private static Intent clickRow(MainActivity main, String label) throws Exception {
         View row = find(fragment(main, PersonCenterFragment.class).getView(), label);
@@ -119,13 +110,6 @@ public class PersonJobsTest {
         BookingRecordActivity records = open(BookingRecordActivity.class, clickRow(personTab(), "预约记录"));
         final BookingRecordFragmentBinding b = fragmentBinding(records, BookingRecordFragment.class, BookingRecordFragmentBinding.class);
         waitFor("the bookings", () -> b.bookingRecyclerView.getChildCount() == bookings);
-    }
-
-    @Test
-    public void bookingProductRowListsTheProductsForAVerifiedCustomer() throws Exception {
-        BookingProductActivity products = open(BookingProductActivity.class, clickRow(personTab(), "产品预约"));
-        final ViewGroup rows = (ViewGroup) products.findViewById(com.pelvelor.wealth.workbench.android.R.id.product_recycle_view);
-        waitFor("the product rows", () -> rows.getChildCount() == 2);
     }
 
     @Test
