@@ -17,6 +17,7 @@ import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.MainActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.service.person.CustomerService;
+import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
@@ -57,6 +58,8 @@ public class MainActivityViewModel extends AbstractSubscriptionViewModel {
 
     public void logout(Context context) {
         RetrofitApiBuilder.clearCookies();
+        // The stored login goes too, as on the settings screen, so no start logs back in by itself.
+        context.getSharedPreferences(MyConstants.CONFIGFILE, Context.MODE_PRIVATE).edit().clear().commit();
         // Any exception in these steps ends logout silently, and the steps already done stay done.
         try {
             // EventBus keeps one sticky event per class, so subscribers that register later see

@@ -701,6 +701,8 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
     public void logout(Context context) {
 
         RetrofitApiBuilder.clearCookies();
+        // The stored login goes too, as on the settings screen, so no start logs back in by itself.
+        context.getSharedPreferences(com.pelvelor.wealth.workbench.android.util.MyConstants.CONFIGFILE, Context.MODE_PRIVATE).edit().clear().commit();
         try {
             EventBus.getDefault().removeStickyEvent(AuthenticationChangeEvent.class);
             // Sticky posts replace the last sticky event of the same type, so any view model
