@@ -112,14 +112,6 @@ public class PublishContentActivity extends AbstractActivity implements PublishC
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // Removing the sticky topic here keeps the next compose screen from starting with this
-        // topic.
-        EventBus.getDefault().removeStickyEvent(ConversationTopicChangeEvent.class);
-    }
-
-    @Override
     public void onChanged() {
         finish();
     }

@@ -95,15 +95,14 @@ public class CommentContentViewModel extends AbstractSubscriptionViewModel {
     public void forwardArticle(Long elementId) {
         safeDestroySub(forwardArticleSubscriber);
         CustomerConversation customerConversation = new CustomerConversation();
-        // The forward points at this conversation as its parent. Parent content and nickname are
-        // copied from mConversation's own parent fields, not from its content.
+        // The forward points at this conversation as its parent, with its content and nickname.
         customerConversation.setParentId(mConversation.getId());
         customerConversation.setElementId(elementId);
         customerConversation.setTopicId(mConversation.getTopicId());
         // There is no emptiness check here, so the forward may carry null or empty text.
         customerConversation.setConversationContent(content.get());
-        customerConversation.setParentContent(mConversation.getParentContent());
-        customerConversation.setParentNickName(mConversation.getParentNickName());
+        customerConversation.setParentContent(mConversation.getConversationContent());
+        customerConversation.setParentNickName(mConversation.getNickName());
         forwardArticleSubscriber = ServiceFactory.getMemberBarService().forwardContent(customerConversation)
                 .compose(RxSchedulersHelper.<ResponseResult>io_main())
                 .compose(RxResultHelper.get())

@@ -61,9 +61,7 @@ public class ForwardItemViewModel extends BaseContentViewModel{
      */
     public void onCommentContentClick(View view){
         Intent intent =new Intent(context, CommentContentActivity.class);
-        // The keys "comment" here and "member_bar" below must match the keys the receiving
-        // activities read.
-        intent.putExtra("comment",this.conversation);
+        intent.putExtra("member_bar",this.conversation);
         context.startActivity(intent);
     }
 

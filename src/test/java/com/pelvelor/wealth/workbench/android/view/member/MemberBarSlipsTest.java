@@ -1,0 +1,148 @@
+package com.pelvelor.wealth.workbench.android.view.member;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
+import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
+import static com.pelvelor.wealth.workbench.android.MainScreens.row;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+
+import com.pelvelor.wealth.common.model.social.ConversationComment;
+import com.pelvelor.wealth.common.model.social.ConversationTopic;
+import com.pelvelor.wealth.common.model.social.CustomerConversation;
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityCommentContentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityMemberHomeBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityPublishContentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ForwardContentItemBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentContentMentionedBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MemberBarDetailsBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Member bar jobs that once crashed or gave a wrong result: a second post from the same topic, a
+ * forward of an original post, and a reply from the @me list.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
+public class MemberBarSlipsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        MainScreens.login(MainScreens.app());
+    }
+
+    @Test
+    public void postsTwiceFromTheSameTopic() throws Exception {
+        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class, new Intent()).setup().get();
+        ActivityMemberHomeBinding homeBinding = fragmentBinding(home, MemberHomeFragment.class);
+        Intent topicIntent = clickRow(home, homeBinding.rvHotMember, 2, 0);
+        MemberBarActivity topic = Robolectric.buildActivity(MemberBarActivity.class, topicIntent).setup().get();
+        FragmentMemberBarBinding topicBinding = fragmentBinding(topic, MemberBarFragment.class);
+
+        publish(topic, topicBinding, "第一篇");
+        publish(topic, topicBinding, "第二篇");
+        ConversationTopic shown = (ConversationTopic) topicIntent.getSerializableExtra("topic_id_KEY");
+        assertTrue(posts(shown.getId()).contains("第二篇"));
+    }
+
+    @Test
+    public void forwardOfAnOriginalPostQuotesItsTextAndAuthor() throws Exception {
+        CustomerConversation post = ServiceFactory.getMemberBarService().getHotConversationLists().blockingFirst().getNewValue().get(0);
+        MemberBarDetailActivity detail = Robolectric.buildActivity(MemberBarDetailActivity.class,
+                new Intent().putExtra("member_bar", post)).setup().get();
+        MemberBarDetailsBinding detailBinding = executedBinding(detail);
+        detailBinding.tvComment.performClick();
+        CommentContentActivity comment = Robolectric.buildActivity(CommentContentActivity.class, nextStarted(detail)).setup().get();
+        ActivityCommentContentBinding commentBinding = executedBinding(comment);
+        commentBinding.etContent.setText("转给大家");
+        commentBinding.cbForwardArticle.setChecked(true);
+        int before = posts(post.getTopicId()).size();
+        commentBinding.surePushlish.performClick();
+        waitFor("the forward", () -> posts(post.getTopicId()).size() == before + 1);
+
+        MemberBarActivity topic = Robolectric.buildActivity(MemberBarActivity.class,
+                new Intent().putExtra("topic_id_KEY", topicOf(post))).setup().get();
+        RecyclerView list = fragmentBinding(topic, MemberBarFragment.class, FragmentMemberBarBinding.class).rvMemberBar;
+        waitForRows(list, before + 1);
+        waitForText(list, "转给大家 @" + post.getNickName() + ":" + post.getConversationContent());
+    }
+
+    @Test
+    public void repliesFromTheMentionList() throws Exception {
+        ConversationTopic any = new ConversationTopic();
+        any.setId(1L);
+        any.setTopicName("理财心得");
+        MemberBarActivity bar = Robolectric.buildActivity(MemberBarActivity.class, new Intent().putExtra("topic_id_KEY", any)).setup().get();
+        fragmentBinding(bar, MemberBarFragment.class, FragmentMemberBarBinding.class).textView89.performClick();
+        AboutMeActivity aboutMe = Robolectric.buildActivity(AboutMeActivity.class, nextStarted(bar)).setup().get();
+        FragmentContentMentionedBinding mentioned = fragmentBinding(aboutMe, MentionedFragment.class, FragmentContentMentionedBinding.class);
+        waitForRows(mentioned.rvMentioned, 1);
+        CustomerConversation mention = ServiceFactory.getMemberBarService().findMentioned(0, 20).blockingFirst().getNewValue().getContent().get(0);
+        ForwardContentItemBinding first = DataBindingUtil.getBinding(row(mentioned.rvMentioned, 0));
+        first.btnReply.performClick();
+
+        CommentContentActivity comment = Robolectric.buildActivity(CommentContentActivity.class, nextStarted(aboutMe)).setup().get();
+        ActivityCommentContentBinding commentBinding = executedBinding(comment);
+        commentBinding.etContent.setText("好的，一起");
+        commentBinding.surePushlish.performClick();
+        waitFor("the reply", comment::isFinishing);
+        List<ConversationComment> saved = ServiceFactory.getMemberBarService().conversationReplyComment(mention.getId(), 0, 20)
+                .blockingFirst().getNewValue().getContent();
+        assertTrue(saved.stream().anyMatch(c -> "好的，一起".equals(c.getCommentContent()) && mention.getId().equals(c.getConversationId())));
+    }
+
+    // ---- helpers ----
+
+    /** Opens the compose screen from the topic, posts text and closes the screen. */
+    private static void publish(MemberBarActivity topic, FragmentMemberBarBinding topicBinding, String text) throws Exception {
+        topicBinding.textView87.performClick();
+        ActivityController<PublishContentActivity> controller = Robolectric.buildActivity(PublishContentActivity.class, nextStarted(topic)).setup();
+        ActivityPublishContentBinding publishBinding = executedBinding(controller.get());
+        publishBinding.etContent.setText(text);
+        publishBinding.button13.performClick();
+        final Activity publish = controller.get();
+        waitFor("the post " + text, publish::isFinishing);
+        controller.pause().stop().destroy();
+    }
+
+    /** The texts of the topic's posts on the server. */
+    private static List<String> posts(Long topicId) {
+        return ServiceFactory.getMemberBarService().forwardMemberItemById(topicId, 0, 20).blockingFirst().getNewValue().getContent()
+                .stream().map(CustomerConversation::getConversationContent).collect(Collectors.toList());
+    }
+
+    private static ConversationTopic topicOf(CustomerConversation post) {
+        ConversationTopic topic = new ConversationTopic();
+        topic.setId(post.getTopicId());
+        topic.setTopicName(post.getTopicName());
+        return topic;
+    }
+}
