@@ -48,21 +48,15 @@ public class CollectionClassItemAdapter extends BaseRecycleAdapter<FinanceCourse
 
         @Override
         public void onBindData(final FinanceCourse item, final int position) {
-            // The listener is attached only when the holder first builds its view model. It
-            // captures the item and position of that first bind, and later binds only swap the
-            // course data.
-            if (mBinding.getViewModel() == null) {
-                mBinding.setViewModel(new CollectionClassItemViewModel(itemView.getContext(), item, new CollectionClassItemViewModel.OnDataChangeListener() {
-                    @Override
-                    public void onCollectionChanged(boolean isCollection) {
-                        if (onClassItemDeleteListener != null) {
-                            onClassItemDeleteListener.onClassItemDelete(item, position);
-                        }
+            // Each bind builds a view model whose listener reports this bind's item and position.
+            mBinding.setViewModel(new CollectionClassItemViewModel(itemView.getContext(), item, new CollectionClassItemViewModel.OnDataChangeListener() {
+                @Override
+                public void onCollectionChanged(boolean isCollection) {
+                    if (onClassItemDeleteListener != null) {
+                        onClassItemDeleteListener.onClassItemDelete(item, position);
                     }
-                }));
-            } else {
-                mBinding.getViewModel().setCollectionClassData(item);
-            }
+                }
+            }));
             mBinding.sdvImport.setImageURI(item.getCourseListImg());
             // A null pay flag counts as unpaid. Exactly one of the two icon views is visible.
             if (item.getPay() != null && Boolean.TRUE.equals(item.getPay())) {

@@ -110,6 +110,7 @@ public class FinanceClassAudioActivity extends AbstractActivity implements Finan
         // current values rather than being read from this intent.
         FinanceClass financeClass = (FinanceClass) intent.getExtras().get("finance_class");
         if (financeClass != null) {
+            mFinanceClass = financeClass;
             String url = financeClass.getClassImg();
             mBinding.audioPlayer.setUp(url, true, "");
             mBinding.audioPlayer.startPlayLogic();
@@ -185,8 +186,7 @@ public class FinanceClassAudioActivity extends AbstractActivity implements Finan
         super.onPause();
         mBinding.audioPlayer.onVideoPause();
         mLearningEndTime = EftUtils.parseToDate();
-        // The record uses the class passed in the launching intent together with this stretch's
-        // start and end times.
+        // The record uses the class now playing together with this stretch's start and end times.
         LearningRecord learningRecord = setLearningRecord(mCourseId, mFinanceClass.getId(), mLearningBeginTime, mLearningEndTime);
         viewModel.loadClassDuration(learningRecord);
 

@@ -141,6 +141,7 @@ public class FinanceClassCommentFragment extends AuthenticatedFragment implement
         } else {
             mBinding.tvNoPointData.setVisibility(View.GONE);
         }
+        mBinding.refreshCommentList.finishRefresh();
         mBinding.refreshCommentList.finishLoadmore();
         mAdapter.notifyDataSetChanged();
         mBinding.notifyChange();

@@ -189,6 +189,7 @@ public class FinanceClassPlayActivity extends AbstractActivity implements Financ
         if (financeClass != null) {
             String url = financeClass.getClassImg();
             if (!TextUtils.isEmpty(url)) {
+                mFinanceClass = financeClass;
                 setUpTextContent(financeClass);
                 mBinding.videoPlayer.setUp(url, true, "");
                 mBinding.videoPlayer.startPlayLogic();

@@ -69,6 +69,7 @@ public class FinanceClassTextActivity extends AbstractActivity implements Financ
         // instance.
         FinanceClass financeClass = (FinanceClass) intent.getExtras().get("finance_class");
         if (financeClass != null) {
+            mFinanceClass = financeClass;
             setUpTextContent(financeClass);
             if (viewModel != null) {
                 viewModel.setPageClassId(financeClass,mCourseId, mPosition, this);

@@ -1,0 +1,165 @@
+package com.pelvelor.wealth.workbench.android.view.finance;
+
+import static com.pelvelor.wealth.workbench.android.MainScreens.app;
+import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
+import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
+import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
+import static com.pelvelor.wealth.workbench.android.MainScreens.row;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pelvelor.wealth.common.model.course.FinanceClass;
+import com.pelvelor.wealth.common.model.course.FinanceCourse;
+import com.pelvelor.wealth.common.model.course.LearningRecord;
+import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
+import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.adapter.finance.mine.CollectionClassItemAdapter;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassAudioBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassMineBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassTextBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityIntroFinanceClassBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityPlayFinanceClassBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentClassCommentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ItemCollectionClassBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.service.finance.FinanceService;
+import com.pelvelor.wealth.workbench.android.view.finance.mine.MineFinanceClassActivity;
+import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassAudioActivity;
+import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassCommentFragment;
+import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassPlayActivity;
+import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassTextActivity;
+
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+/**
+ * Finance class jobs that once gave a wrong result: a second course comment, deleting collected
+ * courses one after another, and the learning record after 下一步课程 in each player.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = EftCustomerApplication.class)
+public class FinanceClassSlipsTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
+
+    @Before
+    public void login() throws Exception {
+        MainScreens.login(app());
+    }
+
+    @Test
+    public void secondCourseCommentIsListed() throws Exception {
+        FinanceCourse course = finance().getCourseById(3L).blockingFirst().getNewValue();
+        Intent intent = new Intent(app(), FinanceClassIntroduceActivity.class).putExtra("finance_course", course);
+        FinanceClassIntroduceActivity intro = Robolectric.buildActivity(FinanceClassIntroduceActivity.class, intent).setup().get();
+        ((ActivityIntroFinanceClassBinding) binding(intro)).tabPlayFinance.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        FinanceClassCommentFragment tab = fragment(intro, FinanceClassCommentFragment.class);
+        FragmentClassCommentBinding comments = DataBindingUtil.getBinding(tab.getView());
+        int before = ServiceFactory.getMemberBarService().conversationReplyComment(course.getId(), 0, 20)
+                .blockingFirst().getNewValue().getContent().size();
+        waitFor("the comments", itemCount(comments.rvComment, before));
+
+        comment(intro, tab, comments, "第一条");
+        waitFor("the first comment", itemCount(comments.rvComment, before + 1));
+        comment(intro, tab, comments, "第二条");
+        waitFor("the second comment", itemCount(comments.rvComment, before + 2));
+    }
+
+    @Test
+    public void collectedCoursesAreDeletedOneAfterAnother() throws Exception {
+        finance().collectionCourseById(1L).blockingFirst();
+        finance().collectionCourseById(3L).blockingFirst();
+        MineFinanceClassActivity mine = Robolectric.buildActivity(MineFinanceClassActivity.class,
+                new Intent(app(), MineFinanceClassActivity.class)).setup().get();
+        ((ActivityFinanceClassMineBinding) binding(mine)).btnCollectionClass.performClick();
+        waitFor("the collection", () -> collection(mine) != null && collection(mine).getAdapter().getItemCount() == 3);
+        RecyclerView list = collection(mine);
+        for (int rows = 2; rows >= 1; rows--) {
+            ItemCollectionClassBinding first = DataBindingUtil.getBinding(row(list, 0));
+            first.btnClassDelete.performClick();
+            waitFor(rows + " collected", itemCount(list, rows));
+        }
+        assertEquals(1, finance().getCollectionClassList().blockingFirst().getNewValue().getContent().size());
+    }
+
+    @Test
+    public void videoPlayerRecordsTheNextClass() throws Exception {
+        recordsTheNextClass(FinanceClassPlayActivity.class, b -> ((ActivityPlayFinanceClassBinding) b).btnNextClass);
+    }
+
+    @Test
+    public void audioPlayerRecordsTheNextClass() throws Exception {
+        recordsTheNextClass(FinanceClassAudioActivity.class, b -> ((ActivityFinanceClassAudioBinding) b).btnNextClass);
+    }
+
+    @Test
+    public void textPlayerRecordsTheNextClass() throws Exception {
+        recordsTheNextClass(FinanceClassTextActivity.class, b -> ((ActivityFinanceClassTextBinding) b).btnNextClass);
+    }
+
+    // ---- helpers
+
+    private static FinanceService finance() {
+        return ServiceFactory.getFinanceService();
+    }
+
+    /** Writes a comment in the comment tab's dialog and sends it. */
+    private static void comment(Activity intro, FinanceClassCommentFragment tab, FragmentClassCommentBinding comments, String text) {
+        comments.getViewModel().onFinanceCommentClick(tab.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = ((FinanceClassIntroduceActivity) intro).getSupportFragmentManager().findFragmentByTag("dialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_comment_content)).setText(text);
+        dialog.findViewById(R.id.btn_article_comment).performClick();
+    }
+
+    private static RecyclerView collection(Activity activity) {
+        return find(activity.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof CollectionClassItemAdapter);
+    }
+
+    /** Opens the player on the course's first class, goes to the next class, leaves, and checks the record. */
+    private static <A extends Activity> void recordsTheNextClass(Class<A> player, Function<ViewDataBinding, View> next) throws Exception {
+        List<FinanceClass> classes = finance().getFinanceClassLists(1L).blockingFirst().getNewValue().getContent();
+        Intent intent = new Intent(app(), player).putExtra("finance_class", classes.get(0))
+                .putExtra("class_id", 0).putExtra("course_id", 1L);
+        ActivityController<A> controller = Robolectric.buildActivity(player, intent).setup();
+        next.apply(executedBinding(controller.get())).performClick();
+        Intent nextClass = nextStarted(controller.get());
+        int before = records().size();
+        controller.pause(); // as Android does before it hands a singleTop screen its new intent
+        waitFor("the first class's record", () -> records().size() == before + 1);
+        controller.newIntent(nextClass).resume().pause();
+        waitFor("the next class's record", () -> records().size() == before + 2);
+        assertEquals(classes.get(1).getId(), records().get(before + 1).getClassId());
+    }
+
+    private static List<LearningRecord> records() {
+        return finance().learningRecordList().blockingFirst().getNewValue().getContent();
+    }
+}
