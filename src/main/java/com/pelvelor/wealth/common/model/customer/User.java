@@ -19,7 +19,7 @@ public class User extends AuditableModel {
 
     private Long score;
 
-    private Long accuracyRate;
+    private Double accuracyRate;
 
     public String getUserNo() {
         return userNo;
@@ -61,11 +61,11 @@ public class User extends AuditableModel {
         this.score = score;
     }
 
-    public Long getAccuracyRate() {
+    public Double getAccuracyRate() {
         return accuracyRate;
     }
 
-    public void setAccuracyRate(Long accuracyRate) {
+    public void setAccuracyRate(Double accuracyRate) {
         this.accuracyRate = accuracyRate;
     }
 }
