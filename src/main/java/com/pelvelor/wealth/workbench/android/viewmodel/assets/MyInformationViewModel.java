@@ -33,6 +33,7 @@ import com.pelvelor.wealth.workbench.android.databinding.MyInformationFragmentBi
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.DialogUtils;
 import com.pelvelor.wealth.workbench.android.util.EftUtils;
+import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
@@ -702,7 +703,7 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
 
         RetrofitApiBuilder.clearCookies();
         // The stored login goes too, as on the settings screen, so no start logs back in by itself.
-        context.getSharedPreferences(com.pelvelor.wealth.workbench.android.util.MyConstants.CONFIGFILE, Context.MODE_PRIVATE).edit().clear().commit();
+        context.getSharedPreferences(MyConstants.CONFIGFILE, Context.MODE_PRIVATE).edit().clear().commit();
         try {
             EventBus.getDefault().removeStickyEvent(AuthenticationChangeEvent.class);
             // Sticky posts replace the last sticky event of the same type, so any view model

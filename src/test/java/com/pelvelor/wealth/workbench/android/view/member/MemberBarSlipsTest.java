@@ -1,6 +1,5 @@
 package com.pelvelor.wealth.workbench.android.view.member;
 
-import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
 import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
@@ -10,7 +9,6 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
@@ -21,8 +19,6 @@ import com.pelvelor.wealth.common.model.social.CustomerConversation;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityCommentContentBinding;
-import com.pelvelor.wealth.workbench.android.databinding.ActivityMemberHomeBinding;
-import com.pelvelor.wealth.workbench.android.databinding.ActivityPublishContentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ForwardContentItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentContentMentionedBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
@@ -38,12 +34,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Member bar jobs that once crashed or gave a wrong result: a second post from the same topic, a
- * forward of an original post, and a reply from the @me list.
+ * Member bar jobs that once gave a wrong result or crashed: a forward of an original post, and a
+ * reply from the @me list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
@@ -57,20 +52,6 @@ public class MemberBarSlipsTest {
     @Before
     public void login() throws Exception {
         MainScreens.login(MainScreens.app());
-    }
-
-    @Test
-    public void postsTwiceFromTheSameTopic() throws Exception {
-        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class, new Intent()).setup().get();
-        ActivityMemberHomeBinding homeBinding = fragmentBinding(home, MemberHomeFragment.class);
-        Intent topicIntent = clickRow(home, homeBinding.rvHotMember, 2, 0);
-        MemberBarActivity topic = Robolectric.buildActivity(MemberBarActivity.class, topicIntent).setup().get();
-        FragmentMemberBarBinding topicBinding = fragmentBinding(topic, MemberBarFragment.class);
-
-        publish(topic, topicBinding, "第一篇");
-        publish(topic, topicBinding, "第二篇");
-        ConversationTopic shown = (ConversationTopic) topicIntent.getSerializableExtra("topic_id_KEY");
-        assertTrue(posts(shown.getId()).contains("第二篇"));
     }
 
     @Test
@@ -120,18 +101,6 @@ public class MemberBarSlipsTest {
     }
 
     // ---- helpers ----
-
-    /** Opens the compose screen from the topic, posts text and closes the screen. */
-    private static void publish(MemberBarActivity topic, FragmentMemberBarBinding topicBinding, String text) throws Exception {
-        topicBinding.textView87.performClick();
-        ActivityController<PublishContentActivity> controller = Robolectric.buildActivity(PublishContentActivity.class, nextStarted(topic)).setup();
-        ActivityPublishContentBinding publishBinding = executedBinding(controller.get());
-        publishBinding.etContent.setText(text);
-        publishBinding.button13.performClick();
-        final Activity publish = controller.get();
-        waitFor("the post " + text, publish::isFinishing);
-        controller.pause().stop().destroy();
-    }
 
     /** The texts of the topic's posts on the server. */
     private static List<String> posts(Long topicId) {

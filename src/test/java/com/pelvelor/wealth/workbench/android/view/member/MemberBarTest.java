@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -69,16 +70,16 @@ public class MemberBarTest {
         Intent publishIntent = nextStarted(topic);
         assertEquals(PublishContentActivity.class.getName(), publishIntent.getComponent().getClassName());
 
-        PublishContentActivity publish = Robolectric.buildActivity(PublishContentActivity.class, publishIntent).setup().get();
-        ActivityPublishContentBinding publishBinding = executedBinding(publish);
-        publishBinding.etContent.setText("今天又定投了一笔");
-        publishBinding.button13.performClick();
-        waitUntilFinishing(publish);
+        publish(publishIntent, "今天又定投了一笔");
+        // a second post from the same topic screen, after the first compose screen is gone
+        topicBinding.textView87.performClick();
+        publish(nextStarted(topic), "再投一笔");
 
         MemberBarActivity again = Robolectric.buildActivity(MemberBarActivity.class, topicIntent).setup().get();
         FragmentMemberBarBinding againBinding = fragmentBinding(again, MemberBarFragment.class);
-        waitForRows(againBinding.rvMemberBar, 3);
+        waitForRows(againBinding.rvMemberBar, 4);
         waitForText(againBinding.rvMemberBar, "今天又定投了一笔");
+        waitForText(againBinding.rvMemberBar, "再投一笔");
     }
 
     @Test
@@ -134,6 +135,16 @@ public class MemberBarTest {
     }
 
     // ---- helpers ----
+
+    /** Posts text from the compose screen that intent opens, then destroys that screen. */
+    private static void publish(Intent intent, String text) throws Exception {
+        ActivityController<PublishContentActivity> controller = Robolectric.buildActivity(PublishContentActivity.class, intent).setup();
+        ActivityPublishContentBinding publishBinding = executedBinding(controller.get());
+        publishBinding.etContent.setText(text);
+        publishBinding.button13.performClick();
+        waitUntilFinishing(controller.get());
+        controller.pause().stop().destroy();
+    }
 
     private static void waitUntilFinishing(final Activity activity) throws Exception {
         MainScreens.waitFor(activity.getClass().getSimpleName() + " done", new Callable<Boolean>() {
