@@ -177,8 +177,8 @@ public class MainScreenTest {
         assertEquals(View.VISIBLE, person.binding.txMyMessageCount.getVisibility());
         assertEquals(View.VISIBLE, person.binding.ivQrCode.getVisibility());
         assertEquals(View.VISIBLE, person.binding.cardMyMessage.getVisibility());
-        // the menu: a card a person can tap leads to its screen
-        assertTrue(person.binding.cardMyMessage.getHeight() > 0);
+        // the menu: a card a person can tap, once laid out, leads to its screen
+        waitFor("the laid-out message card", () -> person.binding.cardMyMessage.getHeight() > 0);
         person.binding.cardMyMessage.performClick();
         assertEquals(MyMsgActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
