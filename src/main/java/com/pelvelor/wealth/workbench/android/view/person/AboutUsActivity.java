@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.viewmodel.app.AboutUsViewModel;
@@ -23,7 +24,7 @@ public class AboutUsActivity extends AppCompatActivity implements AboutUsViewMod
 
     @Override
     public void onAboutUsDataChanged(String url) {
-
+        ((SimpleDraweeView) findViewById(R.id.sdv_about_us)).setImageURI(url);
     }
     @Override
     protected void onPause() {
