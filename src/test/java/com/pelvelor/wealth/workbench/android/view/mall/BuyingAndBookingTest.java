@@ -107,6 +107,7 @@ public class BuyingAndBookingTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
         click(main, "积分商城");
         MerchandiseActivity mall = Robolectric.buildActivity(MerchandiseActivity.class, MainScreens.nextStarted(main)).setup().get();
+        assertEquals("积分商城", ((TextView) mall.findViewById(R.id.toolbar_title)).getText().toString());
         waitForText(mall, "保温杯");
         click(mall, "保温杯");
         MerchandiseDetailActivity detail = Robolectric.buildActivity(MerchandiseDetailActivity.class,

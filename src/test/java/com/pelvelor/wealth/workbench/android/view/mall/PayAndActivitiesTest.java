@@ -126,6 +126,7 @@ public class PayAndActivitiesTest {
         AccountActivity account = Robolectric.buildActivity(AccountActivity.class).setup().get();
         click(account, "活动中心");
         ActivityCenterActivity centre = Robolectric.buildActivity(ActivityCenterActivity.class, MainScreens.nextStarted(account)).setup().get();
+        assertNotNull("the title", find(centre.findViewById(R.id.toolbar_title), "活动中心"));
         waitForText(centre, "年中客户答谢会");
         click(centre, "年中客户答谢会");
         Intent open = shadowOf(centre).getNextStartedActivity();
