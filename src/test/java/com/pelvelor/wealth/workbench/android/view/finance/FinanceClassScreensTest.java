@@ -292,6 +292,7 @@ public class FinanceClassScreensTest {
         click(recordScreen, "学习历史");
         LearningHistoryActivity history = Robolectric.buildActivity(LearningHistoryActivity.class, nextStarted(recordScreen)).setup().get();
         waitFor("every learning record", itemCount((RecyclerView) history.findViewById(R.id.rv_express), records));
+        assertFalse("no empty-list text beside the rows", MainScreens.showsText(history.getWindow().getDecorView(), "暂无快讯数据"));
     }
 
     /** A course's comment tab lists its comments; a posted comment reaches the server and the list. */
