@@ -8,8 +8,10 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
 import static com.pelvelor.wealth.workbench.android.MainScreens.personTab;
+import static com.pelvelor.wealth.workbench.android.MainScreens.showsText;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,15 +21,20 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.pelvelor.wealth.common.model.trading.AppTradingRecord;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.HelpActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyCoinExchangeActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyInfoActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MySigninListActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.PersonOpenAccountActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
@@ -39,6 +46,7 @@ import com.pelvelor.wealth.workbench.android.view.finance.mine.MineFinanceClassA
 import com.pelvelor.wealth.workbench.android.view.finance.record.LearningRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.game.GuessRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.guide.OperationGuideActivity;
+import com.pelvelor.wealth.workbench.android.view.help.HelpActivity;
 import com.pelvelor.wealth.workbench.android.view.mall.MerchandiseReceivedRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.person.coin.CoinActivity;
 import com.pelvelor.wealth.workbench.android.view.person.coin.CoinExchangeActivity;
@@ -48,6 +56,7 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
+import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
 
 import java.util.concurrent.Callable;
@@ -101,6 +110,8 @@ public class PersonJobsTest {
         for (Object[] row : rows) {
             assertEquals((String) row[0], ((Class<?>) row[1]).getName(), clickRow(main, (String) row[0]).getComponent().getClassName());
         }
+        PersonOpenAccountActivityBinding account = binding(open(OpenAccountActivity.class, clickRow(main, "开通账户")));
+        assertTrue("开通账户's picture", account.flow.getDrawable() != null && account.flow.isShown());
     }
 
     @Test
@@ -115,6 +126,9 @@ public class PersonJobsTest {
     @Test
     public void aboutUsRowOpensAboutUsWhichOpensTheOperationGuide() throws Exception {
         AboutUsActivity about = open(AboutUsActivity.class, clickRow(personTab(), "关于我们"));
+        final SimpleDraweeView picture = (SimpleDraweeView) about.findViewById(R.id.sdv_about_us);
+        waitFor("the about picture", () -> picture.isShown() && picture.getController() != null
+                && picture.getController().toString().contains("https://img.example/about.png"));
         AboutUsFragmentBinding b = binding(about);
         b.executePendingBindings();
         b.clCustomerGuide.performClick();
@@ -173,6 +187,31 @@ public class PersonJobsTest {
         SignInListActivity list = open(SignInListActivity.class, new Intent(app, SignInListActivity.class));
         MySigninListActivityBinding b = binding(list);
         waitFor("the sign-in history", itemCount(b.mySigninRecyclerView, signs));
+        b.executePendingBindings();
+        assertFalse("no empty-list text beside the rows", showsText(b.getRoot(), "暂无记录"));
+
+        // 13800000002 has never signed in: the list shows its empty-list text
+        SecurityLoginActivityBinding login = binding(open(LoginActivity.class, null));
+        login.inputLoginName.setText("13800000002");
+        login.inputLoginPasswd.setText("abc12345");
+        login.bvLogin.performClick();
+        waitFor("the other customer", () -> app.getCurrentCustomer() != null && "13800000002".equals(app.getCurrentCustomer().getMobile()));
+        final MySigninListActivityBinding none = binding(open(SignInListActivity.class, null));
+        waitFor("the empty list", () -> {
+            none.executePendingBindings();
+            return none.mySigninRecyclerView.getVisibility() == View.GONE;
+        });
+        assertTrue("the empty-list text", showsText(none.getRoot(), "暂无记录"));
+    }
+
+    @Test
+    public void helpCentreListsTheHelpTopics() throws Exception {
+        int helps = ServiceFactory.getHelpService().getHelpList().blockingFirst().getNewValue().size();
+        assertTrue(helps > 0);
+        HelpActivityBinding b = binding(open(HelpActivity.class, clickRow(personTab(), "帮助中心")));
+        waitFor("the help topics", itemCount(b.helpRecyclerView, helps));
+        b.executePendingBindings();
+        assertFalse("no empty-list text beside the rows", showsText(b.getRoot(), "暂无记录"));
     }
 
     @Test
