@@ -77,8 +77,11 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
      */
     public void setAnimTime(long animDuration) {
         // setFactory calls makeView straight away. setTextList must therefore have added at least
-        // one item first, or the modulo on an empty list throws ArithmeticException.
-        this.setFactory(this);
+        // one item first, or the modulo on an empty list throws ArithmeticException. The factory is
+        // set only once: a second setFactory would add a third view, which ViewSwitcher rejects.
+        if (getChildCount() == 0) {
+            this.setFactory(this);
+        }
         // animDuration serves both as milliseconds and as pixel offset. For example, 300 slides
         // the text in from 300 px below over 300 ms.
         Animation in = new TranslateAnimation(0.0f, 0.0f, animDuration, 0.0f);
