@@ -8,10 +8,10 @@ import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
 import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.common.model.app.economicdata.AppEconomicData;
 import com.pelvelor.wealth.common.model.app.economicdata.AppEconomicHistory;
+import com.pelvelor.wealth.common.util.MoneyUtility;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
-import com.pelvelor.wealth.workbench.android.util.EftUtils;
 import com.pelvelor.wealth.workbench.android.viewmodel.BaseSubscriptionViewModel;
 
 /**
@@ -84,9 +84,9 @@ public class HeavyDataDetailsViewModel extends BaseSubscriptionViewModel {
         Long value = appEconomicData.getAntecedentValue() == null ? 0L : appEconomicData.getAntecedentValue().longValue();
         Long value1 = appEconomicData.getPredictiveValue() == null ? 0L : appEconomicData.getPredictiveValue().longValue();
         Long value2 = appEconomicData.getPublishedValue() == null ? 0L : appEconomicData.getPublishedValue().longValue();
-        // The previous value goes through keepTwoDecimals before it is put into the localized
-        // template.
-        String text = String.format(context.getString(R.string.string_start_value), EftUtils.keepTwoDecimals(value));
+        // The values are held in stored form (x10000) and go into the localized templates as
+        // actual amounts.
+        String text = String.format(context.getString(R.string.string_start_value), MoneyUtility.getActualMoneyLString(value));
 
         if (value > 0) {
             startValue.set(text + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
@@ -94,7 +94,7 @@ public class HeavyDataDetailsViewModel extends BaseSubscriptionViewModel {
             startValue.set(text);
         }
 
-        String text1 = String.format(context.getString(R.string.string_predictive_value_1), EftUtils.keepTwoDecimals(value1));
+        String text1 = String.format(context.getString(R.string.string_predictive_value_1), MoneyUtility.getActualMoneyLString(value1));
         if (value1 > 0) {
             predictValue.set(text1 + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
         } else {
@@ -102,7 +102,7 @@ public class HeavyDataDetailsViewModel extends BaseSubscriptionViewModel {
         }
         // The published value uses its own template, but the null and unit rules are the same as
         // for the other two values.
-        String text2 = String.format(context.getString(R.string.string_nomal_value_1), EftUtils.keepTwoDecimals(value2));
+        String text2 = String.format(context.getString(R.string.string_nomal_value_1), MoneyUtility.getActualMoneyLString(value2));
         if (value2 > 0) {
             virtualValue.set(text2 + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
         } else {

@@ -11,7 +11,6 @@ import android.view.View;
 import com.pelvelor.wealth.common.model.app.economicdata.AppEconomicData;
 import com.pelvelor.wealth.common.util.MoneyUtility;
 import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.EftUtils;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataDetailsActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewModel;
 
@@ -52,17 +51,18 @@ public class HeavyDataItemViewModel extends AbstractSubscriptionViewModel {
         resultColor.set(Color.parseColor("#" + appEconomicData.getAffectColor()));
 
         mAppEconomicData = appEconomicData;
-        // A null value counts as 0, and the unit is added only to values above zero.
+        // A null value counts as 0, and the unit is added only to values above zero. The values
+        // are held in stored form (x10000) and shown as actual amounts.
         Long value = appEconomicData.getAntecedentValue() == null ? 0L : appEconomicData.getAntecedentValue().longValue();
         Long value1 = appEconomicData.getPredictiveValue() == null ? 0L : appEconomicData.getPredictiveValue().longValue();
-        String text = String.format(context.getString(R.string.string_start_value), EftUtils.keepTwoDecimals(value));
+        String text = String.format(context.getString(R.string.string_start_value), MoneyUtility.getActualMoneyLString(value));
 
         if (value > 0) {
             startValue.set(text + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
         } else {
             startValue.set(text);
         }
-        String text1 = String.format(context.getString(R.string.string_predictive_value), EftUtils.keepTwoDecimals(value1));
+        String text1 = String.format(context.getString(R.string.string_predictive_value), MoneyUtility.getActualMoneyLString(value1));
         if (value1 > 0) {
             predictValue.set(text1 + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
         } else {
@@ -80,9 +80,8 @@ public class HeavyDataItemViewModel extends AbstractSubscriptionViewModel {
         } else {
             affectVisibility.set(View.GONE);
         }
-        // Unlike the two values above, the published value goes through MoneyUtility. A null
-        // counts as 0, and the unit is added whatever the sign.
-        virtualValue.set(MoneyUtility.getActualMoney(Long.valueOf(mAppEconomicData.getPublishedValue() == null ? 0L : mAppEconomicData.getPublishedValue().longValue())).toString() + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
+        // A null published value counts as 0, and the unit is added whatever the sign.
+        virtualValue.set(MoneyUtility.getActualMoneyLString(Long.valueOf(mAppEconomicData.getPublishedValue() == null ? 0L : mAppEconomicData.getPublishedValue().longValue())) + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
         String time = mAppEconomicData.getAnnounceTime();
         // The announce time must contain a colon. Everything from the last colon on is cut off, so
         // "09:30:00" shows as "09:30".
