@@ -38,9 +38,12 @@ import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
 import com.pelvelor.wealth.workbench.android.view.VerticalTextview;
 import com.pelvelor.wealth.workbench.android.view.finance.FinanceClassFragment;
+import com.pelvelor.wealth.workbench.android.view.mall.MerchandiseActivity;
 import com.pelvelor.wealth.workbench.android.view.member.MemberHomeFragment;
 import com.pelvelor.wealth.workbench.android.view.msg.MyMsgActivity;
 import com.youth.banner.Banner;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,8 +73,12 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = MainScreens.TALL_SCREEN)
     public void tabsShowTheServersDataAfterLogin() throws Exception {
         EftCustomerApplication app = app();
+        // what would end the app: errors thrown inside the screens' reply handlers
+        final List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         Intent main = MainScreens.login(app);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, main).setup();
         final MainActivity activity = controller.get();
@@ -124,6 +131,26 @@ public class MainScreenTest {
         }
         assertTrue(firstLine.contains(((TextView) ticker.getCurrentView()).getText().toString()));
         assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+        // on a 360dp screen each entry's row holds its entries whole (a Chinese character takes
+        // one em; Robolectric's own text measure does not), 积分商城 too, and a tap opens the mall
+        final TextView mall = find(home, "积分商城");
+        waitFor("the laid-out entries", () -> ((View) mall.getParent()).getWidth() > 0);
+        assertTrue(mall.getWidth() > 0);
+        for (String entry : new String[] {"直播", "重磅数据", "独家视点", "核心内参", "会员吧", "游戏中心", "积分商城"}) {
+            ViewGroup row = (ViewGroup) find(home, entry).getParent();
+            float needed = 0;
+            for (int i = 0; i < row.getChildCount(); i++) {
+                TextView v = (TextView) row.getChildAt(i);
+                needed += v.getTotalPaddingLeft() + v.getTotalPaddingRight() + v.getText().length() * v.getTextSize();
+            }
+            assertTrue(entry + "'s row holds its entries whole", needed <= row.getWidth());
+        }
+        mall.performClick();
+        assertEquals(MerchandiseActivity.class.getName(), MainScreens.nextStarted(activity).getComponent().getClassName());
+        // returning to home reloads its news ticker each time
+        for (int i = 0; i < 3; i++) {
+            controller.pause().resume();
+        }
 
         // finance class tab: the majors (at most three) and the all-courses tile
         final int majors = ServiceFactory.getFinanceService().getMajorList().blockingFirst().getNewValue().size();
@@ -183,9 +210,11 @@ public class MainScreenTest {
         assertEquals(MyMsgActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // and back: home shows again without the shared toolbar
+        // and back: home shows again without the shared toolbar, and nothing on the way crashed
         activity.binding.viewpager.setCurrentItem(0);
         assertEquals(View.GONE, activity.binding.toolbar.getVisibility());
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals("[]", crashes.toString());
         controller.pause().stop().destroy();
     }
 

@@ -4,11 +4,19 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
 import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.hasText;
+import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.pelvelor.wealth.common.model.content.ContentInfo;
@@ -30,6 +38,8 @@ import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataDetailsActi
 import com.pelvelor.wealth.workbench.android.view.news.express.ExpressFragment;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeActivity;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeDetailActivity;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,6 +81,9 @@ public class ContentScreensTest {
 
         NoticeDetailActivity notice = Robolectric.buildActivity(NoticeDetailActivity.class, detail).setup().get();
         assertTrue(hasText(notice.binding.getRoot(), "端午节假期安排"));
+        // the bar reads the screen's name, and no stray 标题 shows
+        assertFalse(hasText(notice.binding.getRoot(), "标题"));
+        assertNotNull(MainScreens.find(notice.binding.toolbar, "公告详情"));
     }
 
     @Test
@@ -101,9 +114,26 @@ public class ContentScreensTest {
 
     @Test
     public void heavyDataShowsADayAndAnItemsHistory() throws Exception {
-        HeavyDataActivity data = Robolectric.buildActivity(HeavyDataActivity.class, new Intent()).setup().get();
-        ActivityHeavyDataBinding binding = executedBinding(data);
-        data.onSelected("2018-06-01");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        fragmentBinding(main, HomeFragment.class, FragmentHomePageBinding.class);
+        MainScreens.click(main, "重磅数据");
+        HeavyDataActivity data = Robolectric.buildActivity(HeavyDataActivity.class, MainScreens.nextStarted(main)).setup().get();
+        final ActivityHeavyDataBinding binding = executedBinding(data);
+        // a tap on a day of the strip (this month's days) asks that day
+        RecyclerView strip = MainScreens.find(binding.hcvCalendar, RecyclerView.class);
+        Calendar today = Calendar.getInstance();
+        waitFor("the laid-out days", () -> strip.getChildCount() > 0 && strip.getChildAt(0).getWidth() > 0);
+        View day = MainScreens.find(strip, View.class, v -> v.getParent() == strip
+                && strip.getChildAdapterPosition(v) != today.get(Calendar.DAY_OF_MONTH) - 1);
+        String asked = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + (strip.getChildAdapterPosition(day) + 1);
+        tap(data, day);
+        waitFor("the tapped day's data", () -> {
+            binding.executePendingBindings();
+            return asked.equals(binding.btnTodayDate.getText().toString());
+        });
+        waitForRows(binding.rvHeavyData, 2);
+        View first = MainScreens.row(binding.rvHeavyData, 0);
+        assertTrue(hasText(first, "前值：16.40万") && hasText(first, "预测值：18.80万") && hasText(first, "22.30万"));
         Intent detail = clickRow(data, binding.rvHeavyData, 2, 0);
         assertEquals(HeavyDataDetailsActivity.class.getName(), detail.getComponent().getClassName());
 
@@ -111,5 +141,19 @@ public class ContentScreensTest {
         ActivityHeavyDetailsBinding detailsBinding = executedBinding(details);
         waitForRows(detailsBinding.rvHistoryData, 3);
         assertTrue(hasText(detailsBinding.getRoot(), "非农就业"));
+        assertEquals("前值：16.40万", detailsBinding.tvStartValue.getText().toString());
+        assertEquals("预测值：18.80万", detailsBinding.tvPredictiveValue.getText().toString());
+        assertEquals("公布值：22.30万", detailsBinding.tvPublishedValue.getText().toString());
+    }
+
+    /** A finger's tap on the middle of the view, through the screen's window. */
+    private static void tap(Activity screen, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
