@@ -188,9 +188,14 @@ public final class StandInServer {
 
     // ---- routes (data/routes.json): {"route": "METHOD path/{var}", "do": list|page|get|count|sum|save|update|toggle|delete|ok,
     // "of": collection ("a.b": the records in the lists "b" of a's records), "where": {field: value} (field "a|b": either;
-    // "f<=": f at most the value; a list value: any of it), "set": {field: value}, "add": {field or a.b: number} (save, update),
-    // "as": response|execution|plain, "public": true (no session needed), "unique", "body" (update merges the body), "into",
-    // "pluck", "value", "error", "field" (toggle; none: removes the matching record, or saves one when none), "message"
+    // "f<=" / "f>=": f at most / at least the value; a list value: any of it), "set": {field: value}, "add": {field or a.b:
+    // number} (save, update), "as": response|execution|plain, "public": true (no session needed), "unique" (a field, or a
+    // list of fields that together must be new), "body" (update merges the body), "else": "save" (update: saves a new item
+    // when none matches), "into", "pluck", "value", "error", "field" (toggle; none: removes the matching record, or saves
+    // one when none), "require": {"of", "where"} (fails with "error" unless a record matches, before anything is done),
+    // "mark": {field or a.b: {"of", "where", "yes", "no"}} (list, page, get: sets the field of each record, in the answer
+    // only and before "where" selects, to "yes" or "no" as any record of "of" matches "where", or without them to the number
+    // that match; through a list "a" the field of each element; "$it" is the record or element), "message"
     // (responseMsg on success), "last" (get: the last match), "number": {field: format} (save: the new id formatted),
     // "join" (save; one or a list): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id
     // is the saved item's "on" (or the first that matches "where" instead of "on"), "each": list value (runs the route per
@@ -228,6 +233,9 @@ public final class StandInServer {
 
     /** Runs the route (per element of its "each", if any) and, after each success, its "then" steps. */
     private static Object[] run(JsonNode route, Request req) {
+        if (route.has("require") && !exists(route.get("require"), req)) {
+            return fail(route, "not allowed");
+        }
         if (!route.has("each")) {
             return step(route, req);
         }
@@ -260,9 +268,16 @@ public final class StandInServer {
         ArrayNode items = collection(route.path("of").asText("none"));
         List<JsonNode> found = new ArrayList<>();
         for (JsonNode item : items) {
+            if (route.has("mark")) {
+                item = item.deepCopy();
+                mark(item, item, route.get("mark"), req);
+            }
             if (matches(item, route.path("where"), req)) {
                 found.add(item);
             }
+        }
+        if (found.isEmpty() && "update".equals(action) && "save".equals(route.path("else").asText())) {
+            action = "save";
         }
         switch (action) {
             case "list":
@@ -307,12 +322,14 @@ public final class StandInServer {
                 fill(item, route.path("set"), req);
                 join(item, route.path("join"), req);
                 add(item, route.path("add"), req);
-                String unique = route.path("unique").asText(null);
-                if (unique != null) {
-                    for (JsonNode other : items) {
-                        if (other.path(unique).asText().equals(item.path(unique).asText())) {
-                            return fail(route, unique + " already registered");
-                        }
+                JsonNode unique = route.path("unique");
+                for (JsonNode other : route.has("unique") ? items : NODES.arrayNode()) {
+                    boolean same = true;
+                    for (JsonNode field : unique.isArray() ? unique : NODES.arrayNode().add(unique)) {
+                        same &= other.path(field.asText()).asText().equals(item.path(field.asText()).asText());
+                    }
+                    if (same) {
+                        return fail(route, (unique.isArray() ? unique.toString() : unique.asText()) + " already registered");
                     }
                 }
                 if (!item.hasNonNull("id")) {
@@ -399,9 +416,10 @@ public final class StandInServer {
             }
             boolean any = false; // a key "a|b" matches when either field holds the value
             for (String key : e.getKey().split("\\|")) {
-                if (key.endsWith("<=")) { // e.g. a score band's lower bound
+                if (key.endsWith("<=") || key.endsWith(">=")) { // e.g. a score band's lower bound, the coins a price needs
                     String field = key.substring(0, key.length() - 2);
-                    any |= item.has(field) && item.path(field).asDouble() <= want.asDouble();
+                    double have = item.path(field).asDouble();
+                    any |= item.has(field) && (key.endsWith("<=") ? have <= want.asDouble() : have >= want.asDouble());
                     continue;
                 }
                 for (JsonNode w : want.isArray() ? want : NODES.arrayNode().add(want)) {
@@ -442,6 +460,50 @@ public final class StandInServer {
         }
     }
 
+    /** Whether any record of spec's "of" matches its "where". */
+    private static boolean exists(JsonNode spec, Request req) {
+        return count(spec, req) > 0;
+    }
+
+    private static int count(JsonNode spec, Request req) {
+        int n = 0;
+        for (JsonNode other : collection(spec.path("of").asText("none"))) {
+            if (matches(other, spec.path("where"), req)) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** Optional "mark": sets each (dotted) field under node, through lists on each element, from its spec (see route()). */
+    private static void mark(JsonNode it, JsonNode node, JsonNode mark, Request req) {
+        for (Iterator<Map.Entry<String, JsonNode>> i = mark.fields(); i.hasNext(); ) {
+            Map.Entry<String, JsonNode> e = i.next();
+            mark(it, node, e.getKey().split("\\."), 0, e.getValue(), req);
+        }
+    }
+
+    private static void mark(JsonNode it, JsonNode node, String[] path, int at, JsonNode spec, Request req) {
+        if (node.isArray()) {
+            for (JsonNode element : node) {
+                mark(element, element, path, at, spec, req);
+            }
+        } else if (node.isObject() && at < path.length - 1) {
+            mark(it, node.path(path[at]), path, at + 1, spec, req);
+        } else if (node.isObject()) {
+            req.it = it;
+            int n = count(spec, req);
+            ObjectNode o = (ObjectNode) node;
+            if (spec.has("yes")) {
+                o.set(path[at], n > 0 ? spec.get("yes") : spec.get("no"));
+            } else if (o.path(path[at]).isTextual()) {
+                o.put(path[at], String.valueOf(n));
+            } else {
+                o.put(path[at], n);
+            }
+        }
+    }
+
     /** Optional "join": copies the named fields of the record of another collection that the item refers to. */
     private static void join(ObjectNode item, JsonNode join, Request req) {
         if (join.isArray()) {
@@ -464,9 +526,10 @@ public final class StandInServer {
 
     /**
      * A literal, or "$path.x", "$query.x", "$body.x", "$me.x" (the logged-in customer), "$item.x" (the item being saved
-     * or updated), "$saved.x" (in "then": the route's result), "$now" (date-time), "$today" (date); path and query
-     * numbers become JSON numbers. "x" may be a dotted path; through a list it gives the list of the elements' values.
-     * "$sum.body.x" adds up such a list; "-$…" negates, "$a*$b" multiplies, "$a+1" adds.
+     * or updated), "$saved.x" (in "then": the route's result), "$it.x" (in "mark": the record marked), "$now"
+     * (date-time), "$today" (date); path and query numbers become JSON numbers. "x" may be a dotted path; through a list
+     * it gives the list of the elements' values. "$sum.body.list.x" adds up the elements' x ("…list.x*y": their x
+     * times y); "-$…" negates, "$a*$b" multiplies, "$a+1" adds.
      */
     private static JsonNode value(JsonNode spec, Request req) {
         String s = spec.isTextual() ? spec.asText() : "";
@@ -477,7 +540,7 @@ public final class StandInServer {
         if (!s.startsWith("$")) {
             return spec;
         }
-        if (s.contains("*") || s.contains("+")) {
+        if (!s.startsWith("$sum.") && (s.contains("*") || s.contains("+"))) {
             boolean times = s.contains("*");
             long result = times ? 1 : 0;
             for (String term : s.split("[*+]")) {
@@ -510,11 +573,18 @@ public final class StandInServer {
                 return at(req.item, name);
             case "saved":
                 return at(req.saved, name);
-            case "sum": {
-                JsonNode all = value(NODES.textNode("$" + name), req);
+            case "it":
+                return at(req.it, name);
+            case "sum": { // the list's elements' x, or x*y, added up
+                int dot = name.lastIndexOf('.');
+                JsonNode all = value(NODES.textNode("$" + name.substring(0, dot)), req);
                 long sum = 0;
-                for (JsonNode n : all == null ? NODES.arrayNode() : all) {
-                    sum += n.asLong();
+                for (JsonNode element : all == null ? NODES.arrayNode() : all) {
+                    long product = 1;
+                    for (String field : name.substring(dot + 1).split("\\*")) {
+                        product *= element.path(field).asLong();
+                    }
+                    sum += product;
                 }
                 return NODES.numberNode(sum);
             }
@@ -710,6 +780,7 @@ public final class StandInServer {
         final JsonNode me;
         JsonNode item; // the item being saved or updated
         JsonNode saved; // the route's result, for its "then" steps
+        JsonNode it; // the record being marked
 
         Request(Map<String, String> vars, Map<String, String> query, JsonNode body, JsonNode me) {
             this.vars = vars;
