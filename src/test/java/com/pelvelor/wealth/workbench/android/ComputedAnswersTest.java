@@ -19,6 +19,7 @@ import com.pelvelor.wealth.common.extend.RegisterData;
 import com.pelvelor.wealth.common.model.course.LearningRecord;
 import com.pelvelor.wealth.common.model.customer.AppCustomer;
 import com.pelvelor.wealth.common.model.customer.CustomerRiskLevel;
+import com.pelvelor.wealth.common.model.entertainment.bet.Competition;
 import com.pelvelor.wealth.common.model.entertainment.bet.CustomerBet;
 import com.pelvelor.wealth.common.model.mall.Cart;
 import com.pelvelor.wealth.common.model.mall.CartItem;
@@ -26,6 +27,7 @@ import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
+import com.pelvelor.wealth.workbench.android.service.cart.ShoppingCartService;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
@@ -34,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +50,11 @@ import org.robolectric.RobolectricTestRunner;
 public class ComputedAnswersTest {
 
     private EftCustomerApplication app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer();
+    }
 
     @Before
     public void login() throws Exception {
@@ -98,6 +106,8 @@ public class ComputedAnswersTest {
         int exchanges = ServiceFactory.getCoinService().getCoinExchangeList().blockingFirst().getNewValue().getContent().size();
         ResponseResult answer = ServiceFactory.getMerchandiseSellService().bookingMerchandise(1L).blockingFirst();
         assertEquals("兑换成功", answer.getResponseMsg());
+        // 迷你宝's 800 are more than is left: refused, and nothing is taken
+        assertEquals("积分不足", ServiceFactory.getMerchandiseSellService().bookingMerchandise(2L).blockingFirst().getResponseMsg());
         assertEquals(coins - 300, me().getCoins());
         assertEquals(sold + 300, sold());
         assertEquals(exchanges + 1, ServiceFactory.getCoinService().getCoinExchangeList().blockingFirst().getNewValue().getContent().size());
@@ -105,22 +115,40 @@ public class ComputedAnswersTest {
 
     @Test
     public void theCartsDealOrdersTheQuantityAndKeepsTheOtherItems() throws Exception {
-        CartItem added = ServiceFactory.getShoppingCartService().addToCart(1L, 3L).blockingFirst().getNewValue();
-        assertEquals(Long.valueOf(900), added.getTotalPrice());
-        int inCart = ServiceFactory.getShoppingCartService().getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList().size();
+        ShoppingCartService cart = ServiceFactory.getShoppingCartService();
+        cart.addToCart(1L, 1L).blockingFirst();
+        CartItem added = cart.addToCart(1L, 3L).blockingFirst().getNewValue(); // the same row, raised to 4
+        assertEquals(Long.valueOf(1200), added.getTotalPrice());
+        List<CartItem> items = cart.getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList();
         long sold = sold();
+        long coins = me().getCoins();
         Cart deal = new Cart();
         deal.setCartItemList(Collections.singletonList(added));
-        assertTrue(ServiceFactory.getShoppingCartService().cartDeal(deal).blockingFirst().isSuccess());
-        assertEquals(sold + 900, sold());
-        assertEquals(inCart - 1, ServiceFactory.getShoppingCartService().getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList().size());
+        assertEquals("积分不足", cart.cartDeal(deal).blockingFirst().getResponseMsg()); // 1200 are more than the customer holds
+        assertEquals(sold, sold());
+        assertEquals(items.size(), cart.getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList().size());
+
+        cart.modifyCart(1L, 1L).blockingFirst(); // the app sends the merchandise's id
+        List<CartItem> modified = cart.getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList();
+        assertEquals(items.size(), modified.size());
+        CartItem one = modified.stream().filter(i -> i.getId().equals(added.getId())).findFirst().get();
+        assertEquals(Long.valueOf(300), one.getTotalPrice());
+        deal.setCartItemList(Collections.singletonList(one));
+        assertTrue(cart.cartDeal(deal).blockingFirst().isSuccess());
+        assertEquals(sold + 300, sold());
+        assertEquals(coins - 300, me().getCoins());
+        assertEquals(items.size() - 1, cart.getCartMerchandiseLists().blockingFirst().getNewValue().getCartItemList().size());
     }
 
     @Test
     public void aBetOnTheSecondRunningCompetitionCountsAndNamesItsOption() throws Exception {
-        long bets = ServiceFactory.getCompetitionService().getCompetition(3L).blockingFirst().getNewValue().getBetCount();
+        Competition before = ServiceFactory.getCompetitionService().getCompetition(3L).blockingFirst().getNewValue();
+        long coins = me().getCoins();
         ServiceFactory.getCompetitionService().bet(3L, 6L, 2L).blockingFirst();
-        assertEquals(bets + 2, (long) ServiceFactory.getCompetitionService().getCompetition(3L).blockingFirst().getNewValue().getBetCount());
+        Competition after = ServiceFactory.getCompetitionService().getCompetition(3L).blockingFirst().getNewValue();
+        assertEquals(before.getBetCount() + 2, (long) after.getBetCount());
+        assertEquals(before.getRewardCoinAmount() + 2 * before.getBetPrice(), (long) after.getRewardCoinAmount());
+        assertEquals(coins - 2 * before.getBetPrice(), me().getCoins());
         List<CustomerBet> mine = ServiceFactory.getCompetitionService().getCompetitionResult(3L).blockingFirst().getNewValue();
         assertEquals("跌", mine.get(mine.size() - 1).getOptTitle());
     }

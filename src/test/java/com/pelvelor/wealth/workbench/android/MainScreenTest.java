@@ -32,6 +32,7 @@ import com.pelvelor.wealth.common.model.customer.AppCustomer;
 import com.pelvelor.wealth.common.model.social.CustomerConversation;
 import com.pelvelor.wealth.common.model.user.UserSignInRule;
 import com.pelvelor.wealth.workbench.android.databinding.CommonSignDialogFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.CommonSignDialogItemBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.HomeFragment;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
@@ -212,8 +213,12 @@ public class MainScreenTest {
         assertEquals(rules.size(), days.getChildCount());
         CommonSignDialogFragmentBinding signDialog = DataBindingUtil.findBinding(days);
         signDialog.executePendingBindings();
+        int signed = app.getCurrentCustomer().getSignDays();
+        assertTrue(signed > 0);
         for (int i = 0; i < days.getChildCount(); i++) {
-            DataBindingUtil.findBinding(days.getChildAt(i)).executePendingBindings();
+            CommonSignDialogItemBinding day = DataBindingUtil.findBinding(days.getChildAt(i));
+            day.executePendingBindings();
+            assertEquals("day " + rules.get(i).getDay() + " marked", rules.get(i).getDay() <= signed, day.squareText.isSelected());
         }
         List<String> texts = texts(dialog.getWindow().getDecorView(), new ArrayList<String>());
         for (UserSignInRule rule : rules) {

@@ -294,14 +294,16 @@ public class FinanceClassScreensTest {
         waitFor("every learning record", itemCount((RecyclerView) history.findViewById(R.id.rv_express), records));
     }
 
-    /** A course's comment tab lists its comments; a posted comment reaches the server and the list. */
+    /** A course's comment tab lists its own comments; a posted comment reaches the server and the list. */
     @Test
     public void commentsOfACourse() throws Exception {
         MainScreens.login(app());
-        final FinanceCourse course = unpaidCourse();
-        final int before = ServiceFactory.getMemberBarService().conversationReplyComment(course.getId(), 0, 20)
-                .blockingFirst().getNewValue().getContent().size();
+        final FinanceCourse course = finance().getCourseById(1L).blockingFirst().getNewValue();
+        List<ConversationComment> listed = ServiceFactory.getMemberBarService().conversationReplyComment(course.getId(), 0, 20)
+                .blockingFirst().getNewValue().getContent();
+        final int before = listed.size();
         assertTrue(before > 0);
+        assertTrue(listed.stream().allMatch(c -> course.getId().equals(c.getCourseId())));
         Intent intent = new Intent(app(), FinanceClassIntroduceActivity.class).putExtra("finance_course", course);
         final FinanceClassIntroduceActivity intro = Robolectric.buildActivity(FinanceClassIntroduceActivity.class, intent).setup().get();
         ActivityIntroFinanceClassBinding screen = binding(intro);

@@ -130,6 +130,15 @@ public class BuyingAndBookingTest {
                 shadowOf(success).getNextStartedActivity()).setup().get();
         waitForText(record, (sold + 300) + " 积分"); // the coins of what was bought before, and this one
         waitForText(record, "数量：1");
+
+        // 迷你宝's 800 are more than is left: refused, and nothing more is sold
+        Intent dear = new Intent(app, MerchandiseConfirmActivity.class).putExtra("merchandise",
+                ServiceFactory.getMerchandiseRecordService().findMerchandiseDetail(2L).blockingFirst().getNewValue());
+        MerchandiseConfirmActivity refused = Robolectric.buildActivity(MerchandiseConfirmActivity.class, dear).setup().get();
+        click(refused, "确认兑换");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirn).performClick();
+        MainScreens.waitFor("the refusal", MainScreens.toast("保存数据出错：积分不足"));
+        assertEquals(sold + 300, (long) ServiceFactory.getMerchandiseSellService().bookingMerchandiseSellCount().blockingFirst().getNewValue());
         assertEquals("[]", crashes.toString());
     }
 }

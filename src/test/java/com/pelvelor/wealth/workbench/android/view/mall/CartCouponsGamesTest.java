@@ -27,6 +27,7 @@ import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
@@ -150,9 +151,14 @@ public class CartCouponsGamesTest {
             option = b instanceof BetOptionItemBinding ? (BetOptionItemBinding) b : null;
         }
         assertNotNull("the rise option", option);
+        long owned = ServiceFactory.getCompetitionService().getCompetition(1L).blockingFirst().getNewValue().getBetOptionList().get(0).getOwnerBetCount();
+        long coins = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins();
         option.ibtnRiseAdd.performClick();
         option.text13.performClick(); // 下注
         MainScreens.waitFor("the bet's answer", () -> dialogShows("下注成功"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirn).performClick(); // refreshes the options
+        waitForText(guess, "已投" + (owned + 1) + "注");
+        assertEquals(coins - 10, ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
 
         click(guess, "竞猜记录");
         GuessRecordActivity record = Robolectric.buildActivity(GuessRecordActivity.class,

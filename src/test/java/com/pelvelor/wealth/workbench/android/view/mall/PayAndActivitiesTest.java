@@ -33,6 +33,7 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityVipEquityInfoBi
 import com.pelvelor.wealth.workbench.android.databinding.BookingProductItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ProductInfoItemBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.activity.ActivityCenterActivity;
@@ -224,11 +225,13 @@ public class PayAndActivitiesTest {
         waitForText(rank, "1200");
         assertNotNull(find(rank.getWindow().getDecorView(), "赵六"));
 
+        long coins = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins();
         Intent rain = new Intent(app, RedPacketsActivity.class).putExtra("id", 1L);
         RedPacketsActivity packets = Robolectric.buildActivity(RedPacketsActivity.class, rain).setup().get();
         packets.findViewById(R.id.view_red_packet)
                 .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
         MainScreens.waitFor("the grabbed packet", () -> dialogShows("恭喜你，抢到了8积分！"));
+        assertEquals(coins + 8, ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
         assertEquals("[]", crashes.toString());
     }
 }

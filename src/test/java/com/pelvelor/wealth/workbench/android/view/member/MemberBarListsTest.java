@@ -68,6 +68,12 @@ public class MemberBarListsTest {
                 return detailBinding.tvCollection.isSelected();
             }
         });
+        // reopened from the hot list: ticked, and counted
+        CustomerConversation again = ServiceFactory.getMemberBarService().getHotConversationLists().blockingFirst().getNewValue().get(0);
+        MemberBarDetailsBinding reopened = executedBinding(Robolectric.buildActivity(MemberBarDetailActivity.class,
+                new Intent().putExtra("member_bar", again)).setup().get());
+        assertTrue(reopened.tvCollection.isChecked());
+        assertEquals("收藏 " + (Integer.parseInt(post.getStatisticCache().getLikeCount()) + 1), reopened.tabRepet.getTabAt(0).getText().toString());
 
         StoreContentActivity store = open(StoreContentActivity.class, 3);
         RecyclerView list = ((ActivityStoreContentBinding) executedBinding(store)).rvStoreList;

@@ -116,9 +116,15 @@ public class PersonAccountJobsTest {
                 return findButton(tasks.getWindow().getDecorView(), claim) != null;
             }
         });
+        long coins = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins();
         findButton(tasks.getWindow().getDecorView(), claim).performClick();
         waitFor("the server's answer", toast("领取奖励成功"));
         assertNotNull(findButton(tasks.getWindow().getDecorView(), app.getString(R.string.string_get_reword_complete)));
+        // reopened, the task is done; its reward (10) was paid once, and a second claim is refused
+        TaskCenterActivity again = open(TaskCenterActivity.class, null);
+        waitFor("the done task", () -> findButton(again.getWindow().getDecorView(), app.getString(R.string.string_completed)) != null);
+        assertFalse(ServiceFactory.getTaskCenterService().receiverReward(11L).blockingFirst().isSuccess());
+        assertEquals(coins + 10, ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
     }
 
     @Test

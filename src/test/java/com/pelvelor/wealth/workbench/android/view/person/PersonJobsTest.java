@@ -8,6 +8,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
 import static com.pelvelor.wealth.workbench.android.MainScreens.personTab;
+import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,12 +23,15 @@ import android.view.ViewGroup;
 import com.pelvelor.wealth.common.model.trading.AppTradingRecord;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyCoinExchangeActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyInfoActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MySigninListActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
@@ -48,6 +52,7 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
+import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
 
 import java.util.concurrent.Callable;
@@ -57,6 +62,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The customer's own screens opened from the person tab, logged in against the stand-in server:
@@ -101,6 +107,20 @@ public class PersonJobsTest {
         for (Object[] row : rows) {
             assertEquals((String) row[0], ((Class<?>) row[1]).getName(), clickRow(main, (String) row[0]).getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theOpenAccountDialogOfAnUnverifiedCustomerIsAnswered() throws Exception {
+        RetrofitApiBuilder.clearCookies();
+        SecurityLoginActivityBinding login = binding(open(LoginActivity.class, null));
+        login.inputLoginName.setText("13800000002");
+        login.inputLoginPasswd.setText("abc12345");
+        login.bvLogin.performClick();
+        waitFor("the unverified customer", () -> app.getCurrentCustomer() != null && "13800000002".equals(app.getCurrentCustomer().getMobile()));
+        MainActivity main = personTab();
+        fragment(main, PersonCenterFragment.class).getView().findViewById(R.id.tx_booking_product).performClick(); // 产品预约
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_account).performClick();
+        waitFor("the server's message", toast("开户申请已提交，我们会尽快与您联系"));
     }
 
     @Test
