@@ -9,6 +9,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
 import static com.pelvelor.wealth.workbench.android.MainScreens.personTab;
 import static com.pelvelor.wealth.workbench.android.MainScreens.showsText;
+import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,6 +27,7 @@ import com.pelvelor.wealth.common.model.trading.AppTradingRecord;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.HelpActivityBinding;
@@ -66,6 +68,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The customer's own screens opened from the person tab, logged in against the stand-in server:
@@ -97,6 +100,16 @@ public class PersonJobsTest {
         return nextStarted(main);
     }
 
+    /** Logs 13800000002 (not verified, never signed in) in through the login screen. */
+    private void loginAsUnverifiedCustomer() throws Exception {
+        RetrofitApiBuilder.clearCookies();
+        SecurityLoginActivityBinding login = binding(open(LoginActivity.class, null));
+        login.inputLoginName.setText("13800000002");
+        login.inputLoginPasswd.setText("abc12345");
+        login.bvLogin.performClick();
+        waitFor("the unverified customer", () -> app.getCurrentCustomer() != null && "13800000002".equals(app.getCurrentCustomer().getMobile()));
+    }
+
     @Test
     public void personTabRowsOpenTheScreensTheyName() throws Exception {
         final MainActivity main = personTab();
@@ -112,6 +125,15 @@ public class PersonJobsTest {
         }
         PersonOpenAccountActivityBinding account = binding(open(OpenAccountActivity.class, clickRow(main, "开通账户")));
         assertTrue("开通账户's picture", account.flow.getDrawable() != null && account.flow.isShown());
+    }
+
+    @Test
+    public void theOpenAccountDialogOfAnUnverifiedCustomerIsAnswered() throws Exception {
+        loginAsUnverifiedCustomer();
+        MainActivity main = personTab();
+        fragment(main, PersonCenterFragment.class).getView().findViewById(R.id.tx_booking_product).performClick(); // 产品预约
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_account).performClick();
+        waitFor("the server's message", toast("开户申请已提交，我们会尽快与您联系"));
     }
 
     @Test
@@ -191,11 +213,7 @@ public class PersonJobsTest {
         assertFalse("no empty-list text beside the rows", showsText(b.getRoot(), "暂无记录"));
 
         // 13800000002 has never signed in: the list shows its empty-list text
-        SecurityLoginActivityBinding login = binding(open(LoginActivity.class, null));
-        login.inputLoginName.setText("13800000002");
-        login.inputLoginPasswd.setText("abc12345");
-        login.bvLogin.performClick();
-        waitFor("the other customer", () -> app.getCurrentCustomer() != null && "13800000002".equals(app.getCurrentCustomer().getMobile()));
+        loginAsUnverifiedCustomer();
         final MySigninListActivityBinding none = binding(open(SignInListActivity.class, null));
         waitFor("the empty list", () -> {
             none.executePendingBindings();
