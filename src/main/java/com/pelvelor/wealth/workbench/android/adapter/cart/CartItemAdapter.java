@@ -86,35 +86,32 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         }
 
         public void bindCartItemView(final ShoppingCartItem item, final int position) {
-            if (binding.getViewModel() == null) {
-                // Each callback reads the static listener at call time, so a listener set after
-                // the first bind still receives events.
-                binding.setViewModel(new CartItemViewModel(itemView.getContext(), item, new CartItemViewModel.OnCartItemChangelistener() {
+            // Each bind builds a view model that shows and holds this bind's item. Each callback
+            // reads the static listener at call time, so a listener set after the bind still
+            // receives events.
+            binding.setViewModel(new CartItemViewModel(itemView.getContext(), item, new CartItemViewModel.OnCartItemChangelistener() {
 
-                    @Override
-                    public void onIncrease(ShoppingCartItem cartItem, long num) {
-                        if (listener != null) {
-                            listener.onIncrease(cartItem, num);
-                        }
+                @Override
+                public void onIncrease(ShoppingCartItem cartItem, long num) {
+                    if (listener != null) {
+                        listener.onIncrease(cartItem, num);
                     }
+                }
 
-                    @Override
-                    public void onDecrease(ShoppingCartItem cartItem, long num) {
-                        if (listener != null) {
-                            listener.onDecrease(cartItem, num);
-                        }
+                @Override
+                public void onDecrease(ShoppingCartItem cartItem, long num) {
+                    if (listener != null) {
+                        listener.onDecrease(cartItem, num);
                     }
+                }
 
-                    @Override
-                    public void onDeleteItem(ShoppingCartItem cartItem) {
-                        if (listener != null) {
-                            listener.onDeleteItem(cartItem);
-                        }
+                @Override
+                public void onDeleteItem(ShoppingCartItem cartItem) {
+                    if (listener != null) {
+                        listener.onDeleteItem(cartItem);
                     }
-                }));
-            } else {
-                binding.getViewModel().setCartItem(item);
-            }
+                }
+            }));
             binding.ivCartItem.setImageURI(item.getBriefImg());
 
             if (isEditStatus) {

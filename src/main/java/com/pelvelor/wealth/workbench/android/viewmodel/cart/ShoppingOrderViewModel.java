@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.cart;
 
+import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ShoppingOrderViewModel extends AbstractSubscriptionViewModel {
         if(items!=null&&items.size()>0){
             for(int i=0;i<items.size();i++){
                 ShoppingCartItem cartItem = items.get(i);
-                totalPrice+=cartItem.getTotalPrice();
+                totalPrice+=cartItem.getPrice()*cartItem.getQuantity();
             }
         }
         // string_total_price must accept a long argument, for example %d.
@@ -43,8 +44,11 @@ public class ShoppingOrderViewModel extends AbstractSubscriptionViewModel {
         convertPrice.set(total);
     }
 
+    /**
+     * The deal was made before this screen opened, so the button only closes the order.
+     */
     public void onClickConvert(View view){
-
+        ((Activity) context).finish();
     }
 
 }

@@ -9,6 +9,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -23,10 +24,12 @@ import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingCartBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingOrderBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
@@ -47,6 +50,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +66,11 @@ public class CartCouponsGamesTest {
     private EftCustomerApplication app;
     /** What would crash the app: errors thrown inside the screens' reply handlers. */
     private final List<Throwable> crashes = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MainScreens.startServer(); // the stand-in's own data: the cart and the coins that the deal takes
+    }
 
     @Before
     public void login() throws Exception {
@@ -110,12 +119,29 @@ public class CartCouponsGamesTest {
         MainScreens.waitFor("one row left", () -> cb.rvCart.getChildCount() == 1);
         cb.tvCartEdit.performClick();
 
+        // the row left shows the item it holds, and its + and - change that item
+        final CartItemBinding left = DataBindingUtil.getBinding(cb.rvCart.getChildAt(0));
+        MainScreens.waitFor("the row left bound", () -> !left.hasPendingBindings());
+        assertEquals("保温杯", left.shortName.getText().toString());
+        assertEquals("2", left.getViewModel().quantity.get());
+        left.ibAdd.performClick();
+        assertEquals("3", left.getViewModel().quantity.get());
+        left.ibSubtract.performClick();
+
+        long coins = ServiceFactory.getCoinService().getCoin().blockingFirst().getNewValue();
         cb.button9.performClick(); // 去结算
         MainScreens.waitFor("the order screen", () -> isStarting(cart, ShoppingOrderActivity.class));
         ShoppingOrderActivity order = Robolectric.buildActivity(ShoppingOrderActivity.class,
                 shadowOf(cart).getNextStartedActivity()).setup().get();
         waitForText(order, "保温杯");
         assertNotNull(find(order.getWindow().getDecorView(), "2"));
+        // the order's total is what the deal took: price × quantity
+        long taken = coins - ServiceFactory.getCoinService().getCoin().blockingFirst().getNewValue();
+        assertEquals(600, taken);
+        ActivityShoppingOrderBinding ob = binding(order);
+        assertEquals("合计：" + taken + "积分", ob.tvTotalPrice.getText().toString());
+        ob.button9.performClick(); // 确定: the deal is made, the order closes
+        assertTrue(order.isFinishing());
         assertEquals("[]", crashes.toString());
     }
 
