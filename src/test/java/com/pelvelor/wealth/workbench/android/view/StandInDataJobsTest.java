@@ -6,6 +6,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
@@ -130,6 +132,17 @@ public class StandInDataJobsTest {
         first.findViewById(R.id.cb_check_coupons).performClick();
         window[0].getContentView().findViewById(R.id.btn_article_comment).performClick();
         waitFor("the coupon's deduction", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "优惠券抵扣￥50"));
+        waitFor("the deducted total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥50"));
+
+        // 不使用优惠券: the offer's own total again, and the payment is given no coupon
+        recharge.findViewById(R.id.tv_coupons_amount).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cb_forward_article).performClick();
+        waitFor("the offer's own total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥100"));
+        ((CheckBox) recharge.findViewById(R.id.ibtn_pay_type)).setChecked(true); // 银行卡支付
+        MainScreens.click(recharge, "支付");
+        Intent pay = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("合计：￥100", pay.getStringExtra("pay_id_title"));
+        assertNull(pay.getStringExtra("coupons_key"));
         assertEquals("[]", crashes.toString());
     }
 

@@ -195,29 +195,27 @@ public class RechargeRecordFragment extends AuthenticatedFragment implements Acc
 
     @Override
     public void onCouponsChecked(List<CustomerCashCoupon> customerCashCoupons) {
+        // Each choice replaces the earlier one: the sum starts again from 0.
+        totalAmout = 0;
         StringBuffer sb = new StringBuffer();
         if (customerCashCoupons != null && customerCashCoupons.size() > 0) {
             for (CustomerCashCoupon coupon : customerCashCoupons) {
-                // The coupon amounts are added to the current totalAmout. Ids are joined with a
-                // trailing comma, for example "12,15,".
+                // Ids are joined with a trailing comma, for example "12,15,".
                 totalAmout = totalAmout + coupon.getCouponAmount();
                 sb.append(coupon.getId()).append(",");
             }
             String total = String.format(getString(R.string.string_recharge_coupons_amount), MoneyUtility.getActualMoney(totalAmout));
             binding.tvCouponsAmount.setText(total);
-            // Example: chooseAmout 10000 with coupons totalling 3000 shows 7000, and coupons
-            // totalling 12000 show 0.
-            String totalChoose = String.format(getString(R.string.string_total_amount),
-                    MoneyUtility.getActualMoney(chooseAmout - totalAmout > 0 ? chooseAmout - totalAmout : 0).toString());
-            binding.tvTotalPrice.setText(totalChoose);
         }else {
             binding.tvCouponsAmount.setText(getString(R.string.string_recharge_coupons));
         }
-        // mCoupons is only replaced when at least one coupon was chosen. An empty choice keeps the
-        // earlier ids.
-        if (!TextUtils.isEmpty(sb.toString())) {
-            mCoupons = sb.toString();
-        }
+        // Example: chooseAmout 10000 with coupons totalling 3000 shows 7000, coupons totalling
+        // 12000 show 0, and no coupon shows 10000.
+        String totalChoose = String.format(getString(R.string.string_total_amount),
+                MoneyUtility.getActualMoney(chooseAmout - totalAmout > 0 ? chooseAmout - totalAmout : 0).toString());
+        binding.tvTotalPrice.setText(totalChoose);
+        // With no coupon chosen, no coupon id goes with the payment.
+        mCoupons = TextUtils.isEmpty(sb.toString()) ? null : sb.toString();
     }
 
     @Override

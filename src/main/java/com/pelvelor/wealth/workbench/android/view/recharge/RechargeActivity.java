@@ -319,17 +319,14 @@ public class RechargeActivity extends AbstractActivity implements RechargeViewMo
             }
             String total = String.format(getString(R.string.string_recharge_coupons_amount), MoneyUtility.getActualMoney(totalAmout));
             mBinding.tvCouponsAmount.setText(total);
-
-            String totalChoose = String.format(getString(R.string.string_total_amount), MoneyUtility.getActualMoney(((chooseAmout - totalAmout) > 0) ? (chooseAmout - totalAmout) : 0).toString());
-            mBinding.tvTotalPrice.setText(totalChoose);
         }else{
             mBinding.tvCouponsAmount.setText(getString(R.string.string_recharge_coupons));
         }
 
-
-        // With no coupons selected, mCoupons keeps whatever value it held before.
-        if(!TextUtils.isEmpty(sb.toString()))
-        mCoupons = sb.toString();
+        // With no coupons selected, the total is the item's own amount and no coupon id is sent.
+        String totalChoose = String.format(getString(R.string.string_total_amount), MoneyUtility.getActualMoney(((chooseAmout - totalAmout) > 0) ? (chooseAmout - totalAmout) : 0).toString());
+        mBinding.tvTotalPrice.setText(totalChoose);
+        mCoupons = TextUtils.isEmpty(sb.toString()) ? null : sb.toString();
     }
 
     @Override
