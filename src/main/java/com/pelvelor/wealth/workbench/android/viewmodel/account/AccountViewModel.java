@@ -26,6 +26,7 @@ import com.pelvelor.wealth.workbench.android.util.DialogUtils;
 import com.pelvelor.wealth.workbench.android.util.LoadingAnimationDialog;
 import com.pelvelor.wealth.workbench.android.util.NoticeDialogUtils;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
+import com.pelvelor.wealth.workbench.android.view.account.UserAggrementActivity;
 import com.pelvelor.wealth.workbench.android.view.activity.ActivityCenterActivity;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingProductActivity;
 import com.pelvelor.wealth.workbench.android.view.coupons.AllCouponsActivity;
@@ -708,6 +709,10 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
     }
 
     public void onClickViewAgree(View view) {
+        Intent intent = new Intent(context, UserAggrementActivity.class);
+        String url="http://www.eftapp.example/eft/public/agreement";
+        intent.putExtra("web_view_vip", url);
+        context.startActivity(intent);
     }
 
     public void onPayTypeItemClick(View view) {

@@ -10,12 +10,14 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 
@@ -39,7 +41,9 @@ import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
 import com.pelvelor.wealth.workbench.android.view.account.MyAccountActivity;
 import com.pelvelor.wealth.workbench.android.view.account.RechargeRecordFragment;
+import com.pelvelor.wealth.workbench.android.view.account.UserAggrementActivity;
 import com.pelvelor.wealth.workbench.android.view.person.scan.MyQrCodeActivity;
+import com.pelvelor.wealth.workbench.android.view.recharge.VipEquityInfoActivity;
 import com.pelvelor.wealth.workbench.android.view.security.ModifyPwdActivity;
 import com.pelvelor.wealth.workbench.android.view.task.TaskCenterActivity;
 
@@ -50,6 +54,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The rest of the customer's own screens, logged in against the stand-in server: QR code, account,
@@ -104,6 +109,45 @@ public class PersonAccountJobsTest {
         AccountActivity account = open(AccountActivity.class, null);
         NewFragmentMyAccountBinding rb = fragmentBinding(account, RechargeRecordFragment.class);
         waitFor("the recharge offers", itemCount(rb.rvRecharge, offers));
+
+        // the 账户充值 tab: a coupon chosen twice counts once, 不使用优惠券 gives back the offer's own
+        // total and the payment is given no coupon
+        MainScreens.row(rb.rvRecharge, 0).requestFocus();
+        waitFor("the offer's total", () -> "合计：￥100".equals(rb.tvTotalPrice.getText().toString()));
+        for (int i = 0; i < 2; i++) {
+            View list = couponWindow(account, rb).findViewById(R.id.rv_recharge_coupons);
+            ((RecyclerView) list).getChildAt(0).findViewById(R.id.cb_check_coupons).performClick();
+            list.getRootView().findViewById(R.id.btn_article_comment).performClick();
+            assertEquals("合计：￥50", rb.tvTotalPrice.getText().toString());
+        }
+        couponWindow(account, rb).findViewById(R.id.cb_forward_article).performClick(); // 不使用优惠券
+        assertEquals("合计：￥100", rb.tvTotalPrice.getText().toString());
+        rb.ibtnPayType.setChecked(true); // 银行卡支付
+        MainScreens.click(account, "支付");
+        Intent pay = shadowOf(account).getNextStartedActivity();
+        assertEquals(VipEquityInfoActivity.class.getName(), pay.getComponent().getClassName());
+        assertNull(pay.getStringExtra("coupons_key"));
+
+        // its agreement link opens the agreement
+        MainScreens.click(account, "我已阅读并同意《用户协议》");
+        Intent agreement = shadowOf(account).getNextStartedActivity();
+        assertEquals(UserAggrementActivity.class.getName(), agreement.getComponent().getClassName());
+        assertNotNull(agreement.getStringExtra("web_view_vip"));
+    }
+
+    /** The recharge tab's coupon window, opened once its coupons are loaded and its list laid out. */
+    private static View couponWindow(AccountActivity account, NewFragmentMyAccountBinding rb) throws Exception {
+        final View[] window = new View[1];
+        waitFor("the coupons", () -> {
+            rb.tvCouponsAmount.performClick();
+            window[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View list = window[0].findViewById(R.id.rv_recharge_coupons);
+            // the popup's window is not laid out here: lay its list out as it would be
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            return MainScreens.hasText(list, "50元充值券");
+        });
+        return window[0];
     }
 
     @Test
