@@ -118,6 +118,27 @@ public class StandInDataJobsTest {
         RecyclerView items = (RecyclerView) recharge.findViewById(R.id.rl_all_desc);
         waitFor("the recharge items", () -> items.getChildCount() == 2);
         items.getChildAt(0).requestFocus(); // a tap on the row focuses it, which loads its coupons
+        chooseTheFirstCoupon(recharge);
+
+        // another offer, then this one again: the coupon chosen before is gone with its deduction
+        items.getChildAt(1).requestFocus();
+        items.getChildAt(0).requestFocus();
+        waitFor("the offer's own total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥100"));
+        assertNull(payByCard(recharge).getStringExtra("coupons_key"));
+
+        // 不使用优惠券: the offer's own total again, and the payment is given no coupon
+        chooseTheFirstCoupon(recharge);
+        recharge.findViewById(R.id.tv_coupons_amount).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cb_forward_article).performClick();
+        waitFor("the offer's own total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥100"));
+        Intent pay = payByCard(recharge);
+        assertEquals("合计：￥100", pay.getStringExtra("pay_id_title"));
+        assertNull(pay.getStringExtra("coupons_key"));
+        assertEquals("[]", crashes.toString());
+    }
+
+    /** Chooses the focused offer's first coupon (50元充值券) in the coupons popup; the total loses its ￥50. */
+    private static void chooseTheFirstCoupon(RechargeActivity recharge) throws Exception {
         PopupWindow[] window = new PopupWindow[1];
         waitFor("the coupons", () -> {
             MainScreens.click(recharge, "选择优惠券");
@@ -133,17 +154,13 @@ public class StandInDataJobsTest {
         window[0].getContentView().findViewById(R.id.btn_article_comment).performClick();
         waitFor("the coupon's deduction", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "优惠券抵扣￥50"));
         waitFor("the deducted total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥50"));
+    }
 
-        // 不使用优惠券: the offer's own total again, and the payment is given no coupon
-        recharge.findViewById(R.id.tv_coupons_amount).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cb_forward_article).performClick();
-        waitFor("the offer's own total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥100"));
-        ((CheckBox) recharge.findViewById(R.id.ibtn_pay_type)).setChecked(true); // 银行卡支付
+    /** Pays by bank card (银行卡支付) and returns the card payment screen's intent. */
+    private static Intent payByCard(RechargeActivity recharge) {
+        ((CheckBox) recharge.findViewById(R.id.ibtn_pay_type)).setChecked(true);
         MainScreens.click(recharge, "支付");
-        Intent pay = shadowOf(recharge).getNextStartedActivity();
-        assertEquals("合计：￥100", pay.getStringExtra("pay_id_title"));
-        assertNull(pay.getStringExtra("coupons_key"));
-        assertEquals("[]", crashes.toString());
+        return shadowOf(recharge).getNextStartedActivity();
     }
 
     @Test

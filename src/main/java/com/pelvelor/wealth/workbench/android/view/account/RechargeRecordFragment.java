@@ -133,9 +133,10 @@ public class RechargeRecordFragment extends AuthenticatedFragment implements Acc
 
     @Override
     public void onRechargeItemChecked(Recharge recharge) {
-        // Picking another package clears the coupon discount, because coupons are reloaded for the
-        // new recharge id.
+        // Picking another package clears the coupon discount and the chosen ids, because coupons
+        // are reloaded for the new recharge id.
         totalAmout = 0;
+        mCoupons = null;
         binding.tvCouponsAmount.setText(getString(R.string.string_recharge_coupons));
         if (recharge != null) {
             binding.tvVipGive.setText(recharge.getDescription());

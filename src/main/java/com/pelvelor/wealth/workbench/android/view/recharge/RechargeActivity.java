@@ -168,9 +168,10 @@ public class RechargeActivity extends AbstractActivity implements RechargeViewMo
 
     @Override
     public void onRechargeItemChecked(Recharge recharge) {
-        // Coupons are loaded per recharge id, so earlier selections no longer apply to the new
-        // item.
+        // Coupons are loaded per recharge id, so earlier selections (their sum and their ids) no
+        // longer apply to the new item.
         totalAmout = 0;
+        mCoupons = null;
         mBinding.tvCouponsAmount.setText(getString(R.string.string_recharge_coupons));
         if(recharge != null){
             viewModel.setCurrentRechargeData(recharge);
