@@ -13,6 +13,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -244,10 +246,15 @@ public class MainScreenTest {
         signDialog.executePendingBindings();
         int signed = app.getCurrentCustomer().getSignDays();
         assertTrue(signed > 0);
+        int red = activity.getResources().getColor(R.color.colorPrimary);
         for (int i = 0; i < days.getChildCount(); i++) {
             CommonSignDialogItemBinding day = DataBindingUtil.findBinding(days.getChildAt(i));
             day.executePendingBindings();
             assertEquals("day " + rules.get(i).getDay() + " marked", rules.get(i).getDay() <= signed, day.squareText.isSelected());
+            // a signed day shows red with white text, apart from the others
+            assertEquals("day " + rules.get(i).getDay() + " shows its mark", rules.get(i).getDay() <= signed,
+                    ((ColorDrawable) day.squareText.getBackground().getCurrent()).getColor() == red
+                            && day.squareText.getCurrentTextColor() == Color.WHITE);
         }
         List<String> texts = texts(dialog.getWindow().getDecorView(), new ArrayList<String>());
         for (UserSignInRule rule : rules) {
