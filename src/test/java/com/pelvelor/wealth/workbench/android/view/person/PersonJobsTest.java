@@ -220,6 +220,7 @@ public class PersonJobsTest {
             return none.mySigninRecyclerView.getVisibility() == View.GONE;
         });
         assertTrue("the empty-list text", showsText(none.getRoot(), "暂无记录"));
+        assertEquals("one phrase", "暂无记录", none.textRecordNoFound.getText().toString());
     }
 
     @Test
