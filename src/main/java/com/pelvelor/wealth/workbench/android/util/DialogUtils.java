@@ -41,6 +41,12 @@ public class DialogUtils extends AlertDialog {
         Button riskAccessment = (Button) findViewById(R.id.btn_risk_assessment);
         Button telphone = (Button) findViewById(R.id.btn_telphone);
 
+        // The layout is shared with dialogs that close through close_btn; this one closes through
+        // close_image and shows its own three actions instead.
+        findViewById(R.id.close_btn).setVisibility(View.GONE);
+        openAccount.setVisibility(View.VISIBLE);
+        riskAccessment.setVisibility(View.VISIBLE);
+        telphone.setVisibility(View.VISIBLE);
         content.setText("对不起！您尚未开通理财账户。根据中国《投资者适当性管理办法》相关规定，经营机构向投资者推介理财产品或者提供服务时，应先了解投资者的基本信息、投资经验、财务状况、风险偏好等信息，确保投资者满足“合规投资者”之标准。您如有意向申请开通理财账户，请完成在线风险测评，并点击下方的“申请开通理财账户”提交预约申请，稍后我们的客服人员会与您联系，协助您完成后续身份认证流程。");
 
         openAccount.setOnClickListener(new View.OnClickListener() {

@@ -132,6 +132,7 @@ public class PersonJobsTest {
         loginAsUnverifiedCustomer();
         MainActivity main = personTab();
         fragment(main, PersonCenterFragment.class).getView().findViewById(R.id.tx_booking_product).performClick(); // 产品预约
+        assertFalse("no 确定 that does nothing", showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_open_account).performClick();
         waitFor("the server's message", toast("开户申请已提交，我们会尽快与您联系"));
     }
