@@ -197,12 +197,26 @@ public class CartCouponsGamesTest {
         TradingRecordListActivity list = Robolectric.buildActivity(TradingRecordListActivity.class).setup().get();
         waitForText(list, "稳盈一号");
         assertNotNull(find(list.getWindow().getDecorView(), "【认购】"));
-        click(list, "稳盈一号");
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(AgreementActivity.class.getName(), open.getComponent().getClassName());
-        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
-        waitForText(agreement, "HT-2018-0001");
-        assertNotNull(find(agreement.getWindow().getDecorView(), "现金分红"));
+        // each record's agreement: its values beside their names, none "null", and buttons that say what they do
+        String[][] records = {{"稳盈一号", "HT-2018-0001", "现金分红", "2019-06-05", "￥650,000.00", "￥325,000.00"},
+                {"美元优选", "HT-2018-0002", "红利再投资", "2019-03-10", "$260,000.00", "$130,000.00"}};
+        for (int row = 0; row < records.length; row++) {
+            String[] r = records[row];
+            MainScreens.row(find(list.getWindow().getDecorView(), RecyclerView.class), row);
+            click(list, r[0]);
+            Intent open = shadowOf(list).getNextStartedActivity();
+            assertEquals(AgreementActivity.class.getName(), open.getComponent().getClassName());
+            AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
+            waitForText(agreement, r[1]);
+            View root = agreement.getWindow().getDecorView();
+            String[] beside = {"合同编号", r[1], "分红方式", r[2], "止息日", r[3], "应付利息", r[4], "累计分红", r[5]};
+            for (int i = 0; i < beside.length; i += 2) {
+                assertTrue(beside[i], MainScreens.hasText((View) find(root, beside[i]).getParent(), beside[i + 1]));
+            }
+            List<String> texts = MainScreens.texts(root, new ArrayList<>());
+            assertTrue(texts.toString(), !texts.contains("null") && !texts.contains("暂无交易合同")
+                    && texts.contains("预约购买") && texts.contains("上传银行水单"));
+        }
         assertEquals("[]", crashes.toString());
     }
 }
