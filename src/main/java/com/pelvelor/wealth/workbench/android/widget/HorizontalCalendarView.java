@@ -156,7 +156,10 @@ public class HorizontalCalendarView extends FrameLayout {
     }
 
     public void setSelectedDate(DateItem dateItem, int position) {
-        // Passes curMonth as the change payload for the tapped position.
+        // Moves the mark from the day selected so far (day d sits at d - 1) to the tapped position,
+        // passing curMonth as the change payload for both rows.
+        mAdapter.notifyItemChanged(selectedDay - 1, curMonth);
+        mAdapter.setCurrentPosition(position);
         mAdapter.notifyItemChanged(position, curMonth);
         selectedYear = dateItem.getYear();
         selectedMonth = dateItem.getMonth();

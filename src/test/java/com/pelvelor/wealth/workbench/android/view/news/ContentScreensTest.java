@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -22,6 +24,7 @@ import android.view.ViewGroup;
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
@@ -40,6 +43,7 @@ import com.pelvelor.wealth.workbench.android.view.notice.NoticeActivity;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeDetailActivity;
 
 import java.util.Calendar;
+import java.util.function.IntUnaryOperator;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -125,12 +129,17 @@ public class ContentScreensTest {
         waitFor("the laid-out days", () -> strip.getChildCount() > 0 && strip.getChildAt(0).getWidth() > 0);
         View day = MainScreens.find(strip, View.class, v -> v.getParent() == strip
                 && strip.getChildAdapterPosition(v) != today.get(Calendar.DAY_OF_MONTH) - 1);
-        String asked = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + (strip.getChildAdapterPosition(day) + 1);
+        int tapped = strip.getChildAdapterPosition(day);
+        String asked = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + (tapped + 1);
         tap(data, day);
         waitFor("the tapped day's data", () -> {
             binding.executePendingBindings();
             return asked.equals(binding.btnTodayDate.getText().toString());
         });
+        // the mark (a white bottom line, orange on the other days) moves from today to the tapped day
+        IntUnaryOperator line = p -> ((GradientDrawable) MainScreens.row(strip, p).findViewById(R.id.bottom_line).getBackground()).getColor().getDefaultColor();
+        assertEquals(Color.WHITE, line.applyAsInt(tapped));
+        assertEquals(0xFFFB8C00, line.applyAsInt(today.get(Calendar.DAY_OF_MONTH) - 1));
         waitForRows(binding.rvHeavyData, 2);
         View first = MainScreens.row(binding.rvHeavyData, 0);
         assertTrue(hasText(first, "前值：16.40万") && hasText(first, "预测值：18.80万") && hasText(first, "22.30万"));
