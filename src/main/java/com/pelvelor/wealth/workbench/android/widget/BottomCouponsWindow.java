@@ -48,9 +48,11 @@ public class BottomCouponsWindow extends PopupWindow implements CouponsItemAdapt
         binding.cbForwardArticle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only checking the box closes the popup; unchecking does nothing.
+                // Only checking the box closes the popup, handing on no coupon even if some are
+                // ticked; unchecking does nothing.
                 boolean isChecked = ((CheckBox)v).isChecked();
                 if(isChecked){
+                    mCheckLists.clear();
                     dismiss();
                 }
             }

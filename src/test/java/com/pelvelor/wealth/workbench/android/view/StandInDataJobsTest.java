@@ -126,10 +126,9 @@ public class StandInDataJobsTest {
         waitFor("the offer's own total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥100"));
         assertNull(payByCard(recharge).getStringExtra("coupons_key"));
 
-        // 不使用优惠券: the offer's own total again, and the payment is given no coupon
+        // 50元 ticked, then 不使用优惠券: the offer's own total again, and the payment is given no coupon
         chooseTheFirstCoupon(recharge);
-        recharge.findViewById(R.id.tv_coupons_amount).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.cb_forward_article).performClick();
+        tickTheFirstCoupon(recharge).getContentView().findViewById(R.id.cb_forward_article).performClick();
         waitFor("the offer's own total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥100"));
         Intent pay = payByCard(recharge);
         assertEquals("合计：￥100", pay.getStringExtra("pay_id_title"));
@@ -139,9 +138,16 @@ public class StandInDataJobsTest {
 
     /** Chooses the focused offer's first coupon (50元充值券) in the coupons popup; the total loses its ￥50. */
     private static void chooseTheFirstCoupon(RechargeActivity recharge) throws Exception {
+        tickTheFirstCoupon(recharge).getContentView().findViewById(R.id.btn_article_comment).performClick();
+        waitFor("the coupon's deduction", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "优惠券抵扣￥50"));
+        waitFor("the deducted total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥50"));
+    }
+
+    /** Opens the coupons popup and ticks its first coupon (50元充值券); returns the popup, still open. */
+    private static PopupWindow tickTheFirstCoupon(RechargeActivity recharge) throws Exception {
         PopupWindow[] window = new PopupWindow[1];
         waitFor("the coupons", () -> {
-            MainScreens.click(recharge, "选择优惠券");
+            recharge.findViewById(R.id.tv_coupons_amount).performClick(); // 选择优惠券, or the deduction chosen before
             window[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             View list = window[0].getContentView().findViewById(R.id.rv_recharge_coupons);
             // the popup's window is not laid out here: lay its list out as it would be
@@ -151,9 +157,7 @@ public class StandInDataJobsTest {
         });
         View first = ((RecyclerView) window[0].getContentView().findViewById(R.id.rv_recharge_coupons)).getChildAt(0);
         first.findViewById(R.id.cb_check_coupons).performClick();
-        window[0].getContentView().findViewById(R.id.btn_article_comment).performClick();
-        waitFor("the coupon's deduction", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "优惠券抵扣￥50"));
-        waitFor("the deducted total", () -> MainScreens.showsText(recharge.getWindow().getDecorView(), "合计：￥50"));
+        return window[0];
     }
 
     /** Pays by bank card (银行卡支付) and returns the card payment screen's intent. */
