@@ -76,6 +76,17 @@ public class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.CartIt
         return allItems;
     }
 
+    /**
+     * Drops the check state of a row just removed from the items; the rows below it move up one
+     * position and keep theirs.
+     */
+    public void removeCheckState(int position) {
+        for (int i = position; i < getItemCount(); i++) {
+            allItems.put(i, allItems.get(i + 1));
+        }
+        allItems.remove(getItemCount());
+    }
+
     public static class CartItemViewHolder extends RecyclerView.ViewHolder {
 
         final CartItemBinding binding;

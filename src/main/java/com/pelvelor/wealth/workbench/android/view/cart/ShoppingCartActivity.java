@@ -239,14 +239,23 @@ public class ShoppingCartActivity extends AbstractActivity implements
             @Override
             public void onConfirn() {
                 // Runs only after the user confirms. It matches by merchandise id and removes only
-                // the first match.
+                // the first match, with its check state, its share of the totals and its place in
+                // what is dealt.
                 for (int i = 0; i < items.size(); i++) {
                     ShoppingCartItem item = items.get(i);
                     if (item.getMerchandiseId().equals(cartItem.getMerchandiseId())) {
                         items.remove(item);
+                        adapter.removeCheckState(i);
+                        if (selectAll.remove(item)) {
+                            totalPrice -= item.getPrice() * item.getQuantity();
+                            totalQuanity -= 1;
+                        }
+                        editLists.remove(item);
                         break;
                     }
                 }
+                binding.tvTotalPrice.setText("" + totalPrice);
+                binding.tvTotalQuantity.setText(String.format(getString(R.string.string_total_count), totalQuanity));
                 adapter.notifyDataSetChanged();
             }
 

@@ -37,7 +37,7 @@ public class OrderItemViewModel extends AbstractSubscriptionViewModel {
      */
     public void initData(){
         merchandiseName.set(cartItem.getMerchandiseName());
-        price.set(String.valueOf(cartItem.getTotalPrice()));
+        price.set(String.valueOf(cartItem.getPrice() * cartItem.getQuantity()));
         quantity.set(String.valueOf(cartItem.getQuantity()));
         property.set(cartItem.getMerchandiseName());
     }

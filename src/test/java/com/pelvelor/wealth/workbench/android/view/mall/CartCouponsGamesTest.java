@@ -8,6 +8,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.isStarting;
 import static com.pelvelor.wealth.workbench.android.MainScreens.toast;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -97,8 +99,8 @@ public class CartCouponsGamesTest {
         detailBinding.textView61.performClick(); // 加入购物车
         MainScreens.waitFor("the added toast", toast("已经为您添加到购物车"));
 
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
-        final ActivityShoppingCartBinding cb = binding(cart);
+        ActivityController<ShoppingCartActivity> first = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        final ActivityShoppingCartBinding cb = binding(first.get());
         MainScreens.waitFor("the two cart rows", () -> cb.rvCart.getChildCount() == 2);
         final CartItemBinding added = DataBindingUtil.getBinding(cb.rvCart.getChildAt(1));
         assertEquals("保温杯", added.shortName.getText().toString());
@@ -119,25 +121,50 @@ public class CartCouponsGamesTest {
         MainScreens.waitFor("one row left", () -> cb.rvCart.getChildCount() == 1);
         cb.tvCartEdit.performClick();
 
-        // the row left shows the item it holds, and its + and - change that item
+        // the row left shows the item it holds, still ticked, and its + and - change that item and the total
         final CartItemBinding left = DataBindingUtil.getBinding(cb.rvCart.getChildAt(0));
         MainScreens.waitFor("the row left bound", () -> !left.hasPendingBindings());
         assertEquals("保温杯", left.shortName.getText().toString());
         assertEquals("2", left.getViewModel().quantity.get());
+        assertTrue(left.cbCheckItem.isChecked());
         left.ibAdd.performClick();
         assertEquals("3", left.getViewModel().quantity.get());
+        assertEquals("900", cb.tvTotalPrice.getText().toString());
         left.ibSubtract.performClick();
+        first.destroy();
+
+        // deleting is the screen's alone: the cart again, 迷你宝 ticked and deleted is neither counted nor dealt
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class).setup().get();
+        final ActivityShoppingCartBinding again = binding(cart);
+        MainScreens.waitFor("the two cart rows", () -> again.rvCart.getChildCount() == 2);
+        final CartItemBinding mini = DataBindingUtil.getBinding(again.rvCart.getChildAt(0));
+        mini.cbCheckItem.performClick();
+        again.tvCartEdit.performClick();
+        mini.textView70.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirn).performClick();
+        MainScreens.waitFor("one row left", () -> again.rvCart.getChildCount() == 1);
+        again.tvCartEdit.performClick();
+        final CartItemBinding cup = DataBindingUtil.getBinding(again.rvCart.getChildAt(0));
+        MainScreens.waitFor("the row left bound", () -> !cup.hasPendingBindings());
+        cup.ibSubtract.performClick();
+        assertFalse(cup.cbCheckItem.isChecked());
+        assertEquals("0", again.tvTotalPrice.getText().toString());
+        again.button9.performClick(); // 去结算 with nothing ticked
+        MainScreens.waitFor("the ask to choose", toast("请选择您要兑换的商品"));
+        cup.cbCheckItem.performClick();
+        String total = again.tvTotalPrice.getText().toString();
 
         long coins = ServiceFactory.getCoinService().getCoin().blockingFirst().getNewValue();
-        cb.button9.performClick(); // 去结算
+        again.button9.performClick(); // 去结算
         MainScreens.waitFor("the order screen", () -> isStarting(cart, ShoppingOrderActivity.class));
         ShoppingOrderActivity order = Robolectric.buildActivity(ShoppingOrderActivity.class,
                 shadowOf(cart).getNextStartedActivity()).setup().get();
         waitForText(order, "保温杯");
-        assertNotNull(find(order.getWindow().getDecorView(), "2"));
-        // the order's total is what the deal took: price × quantity
+        assertNotNull(find(order.getWindow().getDecorView(), cup.getViewModel().quantity.get()));
+        // the order's row and total are what the deal took: price × quantity, the total ticked in the cart
         long taken = coins - ServiceFactory.getCoinService().getCoin().blockingFirst().getNewValue();
-        assertEquals(600, taken);
+        assertEquals(total, String.valueOf(taken));
+        assertNotNull(find(order.getWindow().getDecorView(), total));
         ActivityShoppingOrderBinding ob = binding(order);
         assertEquals("合计：" + taken + "积分", ob.tvTotalPrice.getText().toString());
         ob.button9.performClick(); // 确定: the deal is made, the order closes
