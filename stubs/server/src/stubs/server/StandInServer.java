@@ -63,24 +63,35 @@ public final class StandInServer {
         return start(port, defaultDataDir());
     }
 
-    public static synchronized int start(int port, File data) throws IOException {
+    public static int start(int port, File data) throws IOException {
         stop();
-        dataDir = data;
-        collections.clear();
-        tgts.clear();
-        sts.clear();
-        sessions.clear();
-        routes = JSON.readTree(new File(data, "routes.json"));
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", StandInServer::handle);
-        server.start();
-        return server.getAddress().getPort();
+        synchronized (StandInServer.class) {
+            dataDir = data;
+            collections.clear();
+            tgts.clear();
+            sts.clear();
+            sessions.clear();
+            routes = JSON.readTree(new File(data, "routes.json"));
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            server.createContext("/", StandInServer::handle);
+            server.start();
+            return server.getAddress().getPort();
+        }
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
+    /** Stops outside the lock: server.stop waits for the request in hand, whose handler waits for the lock. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (StandInServer.class) {
+            running = server;
+        }
+        if (running != null) {
+            running.stop(0);
+        }
+        synchronized (StandInServer.class) {
+            if (server == running) {
+                server = null;
+            }
         }
     }
 
@@ -195,7 +206,8 @@ public final class StandInServer {
     // one when none), "require": {"of", "where"} (fails with "error" unless a record matches, before anything is done),
     // "mark": {field or a.b: {"of", "where", "yes", "no"}} (list, page, get: sets the field of each record, in the answer
     // only and before "where" selects, to "yes" or "no" as any record of "of" matches "where", or without them to the number
-    // that match; through a list "a" the field of each element; "$it" is the record or element), "message"
+    // that match, or with "sum": x to the sum of their x; through a list "a" the field of each element; "$it" is the record
+    // or element), "message"
     // (responseMsg on success), "last" (get: the last match), "number": {field: format} (save: the new id formatted),
     // "join" (save; one or a list): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id
     // is the saved item's "on" (or the first that matches "where" instead of "on"), "each": list value (runs the route per
@@ -469,7 +481,7 @@ public final class StandInServer {
         int n = 0;
         for (JsonNode other : collection(spec.path("of").asText("none"))) {
             if (matches(other, spec.path("where"), req)) {
-                n++;
+                n += spec.has("sum") ? other.path(spec.get("sum").asText()).asInt() : 1;
             }
         }
         return n;
@@ -529,7 +541,7 @@ public final class StandInServer {
      * or updated), "$saved.x" (in "then": the route's result), "$it.x" (in "mark": the record marked), "$now"
      * (date-time), "$today" (date); path and query numbers become JSON numbers. "x" may be a dotted path; through a list
      * it gives the list of the elements' values. "$sum.body.list.x" adds up the elements' x ("…list.x*y": their x
-     * times y); "-$…" negates, "$a*$b" multiplies, "$a+1" adds.
+     * times y); "-$…" negates, "$a*$b" multiplies, "$a+1" adds, "$a/$b" divides (e.g. the coins each copy may take).
      */
     private static JsonNode value(JsonNode spec, Request req) {
         String s = spec.isTextual() ? spec.asText() : "";
@@ -539,6 +551,11 @@ public final class StandInServer {
         }
         if (!s.startsWith("$")) {
             return spec;
+        }
+        if (!s.startsWith("$sum.") && s.contains("/")) {
+            JsonNode a = value(NODES.textNode(s.substring(0, s.indexOf('/'))), req);
+            JsonNode b = value(NODES.textNode(s.substring(s.indexOf('/') + 1)), req);
+            return a == null || b == null ? null : NODES.numberNode(a.asDouble() / b.asDouble());
         }
         if (!s.startsWith("$sum.") && (s.contains("*") || s.contains("+"))) {
             boolean times = s.contains("*");

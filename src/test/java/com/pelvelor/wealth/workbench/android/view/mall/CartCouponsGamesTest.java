@@ -23,12 +23,14 @@ import android.view.ViewGroup;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingCartBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingOrderBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
@@ -40,6 +42,7 @@ import com.pelvelor.wealth.workbench.android.view.game.GameCenterActivity;
 import com.pelvelor.wealth.workbench.android.view.game.GuessRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.game.GuessRiseFallActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
+import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 import com.pelvelor.wealth.workbench.android.view.trading.AgreementActivity;
 import com.pelvelor.wealth.workbench.android.view.trading.TradingRecordListActivity;
 
@@ -166,8 +169,8 @@ public class CartCouponsGamesTest {
         GameCenterActivity centre = Robolectric.buildActivity(GameCenterActivity.class).setup().get();
         waitForText(centre, "竞猜中");
         click(centre, "竞猜中");
-        GuessRiseFallActivity guess = Robolectric.buildActivity(GuessRiseFallActivity.class,
-                shadowOf(centre).getNextStartedActivity()).setup().get();
+        Intent guessing = shadowOf(centre).getNextStartedActivity();
+        GuessRiseFallActivity guess = Robolectric.buildActivity(GuessRiseFallActivity.class, guessing).setup().get();
         waitForText(guess, "跌");
         final View rise = find(guess.getWindow().getDecorView(), "涨");
         BetOptionItemBinding option = null;
@@ -178,8 +181,17 @@ public class CartCouponsGamesTest {
         assertNotNull("the rise option", option);
         long owned = ServiceFactory.getCompetitionService().getCompetition(1L).blockingFirst().getNewValue().getBetOptionList().get(0).getOwnerBetCount();
         long coins = ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins();
-        option.ibtnRiseAdd.performClick();
+        for (long i = coins / 10; i >= 0; i--) { // one copy more than the coins pay for: refused, nothing taken
+            option.ibtnRiseAdd.performClick();
+        }
         option.text13.performClick(); // 下注
+        MainScreens.waitFor("the refusal", () -> dialogShows("下注失败"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertEquals(coins, (long) ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
+        for (long i = coins / 10; i > 0; i--) { // back to one copy
+            option.ibtnRiseSub.performClick();
+        }
+        option.text13.performClick();
         MainScreens.waitFor("the bet's answer", () -> dialogShows("下注成功"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirn).performClick(); // refreshes the options
         waitForText(guess, "已投" + (owned + 1) + "注");
@@ -189,6 +201,17 @@ public class CartCouponsGamesTest {
         GuessRecordActivity record = Robolectric.buildActivity(GuessRecordActivity.class,
                 shadowOf(guess).getNextStartedActivity()).setup().get();
         waitForText(record, "上证指数今日涨跌");
+
+        // the other customer has bet nothing: both options read 已投0注
+        RetrofitApiBuilder.clearCookies();
+        SecurityLoginActivityBinding login = binding(MainScreens.open(LoginActivity.class, null));
+        login.inputLoginName.setText("13800000002");
+        login.inputLoginPasswd.setText("abc12345");
+        login.bvLogin.performClick();
+        MainScreens.waitFor("the other customer", () -> "13800000002".equals(app.getCurrentCustomer().getMobile()));
+        GuessRiseFallActivity theirs = Robolectric.buildActivity(GuessRiseFallActivity.class, guessing).setup().get();
+        MainScreens.waitFor("two options bet 0 times",
+                () -> MainScreens.texts(theirs.getWindow().getDecorView(), new ArrayList<>()).stream().filter("已投0注"::equals).count() == 2);
         assertEquals("[]", crashes.toString());
     }
 

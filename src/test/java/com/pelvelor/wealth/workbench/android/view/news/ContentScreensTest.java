@@ -18,10 +18,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.pelvelor.wealth.common.model.content.ContentInfo;
+import com.pelvelor.wealth.common.model.social.ConversationComment;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
@@ -29,6 +32,7 @@ import com.pelvelor.wealth.workbench.android.databinding.ExpressFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentHomePageBinding;
 import com.pelvelor.wealth.workbench.android.databinding.InquiryActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.NoticeActivityBinding;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.HomeFragment;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.inquiry.InquiryActivity;
@@ -99,6 +103,10 @@ public class ContentScreensTest {
 
     @Test
     public void expressColumnOpensTheNewsDetail() throws Exception {
+        ConversationComment comment = new ConversationComment(); // on the column's first article
+        comment.setContentInfoId(211L);
+        comment.setCommentContent("超出预期");
+        ServiceFactory.getMemberBarService().replyComment(comment).blockingFirst();
         Intent column = new Intent(app, NewsCenterActivity.class).putExtra("new_center", 0);
         NewsCenterActivity center = Robolectric.buildActivity(NewsCenterActivity.class, column).setup().get();
         ExpressFragmentBinding binding = fragmentBinding(center, ExpressFragment.class);
@@ -110,6 +118,8 @@ public class ContentScreensTest {
         NewsCenterDetailActivity news = Robolectric.buildActivity(NewsCenterDetailActivity.class, detail).setup().get();
         ActivityNewsCenterDetailBinding newsBinding = executedBinding(news);
         assertEquals("重磅数据", newsBinding.toolbarTitle.getText().toString());
+        // the badge counts the article's comments, the one just made among them
+        assertEquals("1", ((TextView) newsBinding.ivCommentNum.findViewById(R.id.bar_num)).getText().toString());
     }
 
     @Test
