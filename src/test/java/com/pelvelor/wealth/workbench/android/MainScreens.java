@@ -19,8 +19,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.pelvelor.wealth.workbench.android.databinding.MyInformationFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
+import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -86,6 +88,16 @@ public final class MainScreens {
         });
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
         return started[0];
+    }
+
+    /** Logs 13800000002 (not verified, never signed in, nothing bet or booked) in through the login screen. */
+    public static void loginAsUnverifiedCustomer() throws Exception {
+        RetrofitApiBuilder.clearCookies();
+        SecurityLoginActivityBinding login = binding(open(LoginActivity.class, null));
+        login.inputLoginName.setText("13800000002");
+        login.inputLoginPasswd.setText("abc12345");
+        login.bvLogin.performClick();
+        waitFor("the unverified customer", () -> app().getCurrentCustomer() != null && "13800000002".equals(app().getCurrentCustomer().getMobile()));
     }
 
     /** Runs the main looper (replies, bindings, timers) until cond holds; fails after 15 s. */

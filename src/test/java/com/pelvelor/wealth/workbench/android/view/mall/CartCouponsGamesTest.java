@@ -24,14 +24,12 @@ import android.view.ViewGroup;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingCartBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingOrderBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
-import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
@@ -43,7 +41,6 @@ import com.pelvelor.wealth.workbench.android.view.game.GameCenterActivity;
 import com.pelvelor.wealth.workbench.android.view.game.GuessRecordActivity;
 import com.pelvelor.wealth.workbench.android.view.game.GuessRiseFallActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
-import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 import com.pelvelor.wealth.workbench.android.view.trading.AgreementActivity;
 import com.pelvelor.wealth.workbench.android.view.trading.TradingRecordListActivity;
 
@@ -230,12 +227,7 @@ public class CartCouponsGamesTest {
         waitForText(record, "上证指数今日涨跌");
 
         // the other customer has bet nothing: both options read 已投0注
-        RetrofitApiBuilder.clearCookies();
-        SecurityLoginActivityBinding login = binding(MainScreens.open(LoginActivity.class, null));
-        login.inputLoginName.setText("13800000002");
-        login.inputLoginPasswd.setText("abc12345");
-        login.bvLogin.performClick();
-        MainScreens.waitFor("the other customer", () -> "13800000002".equals(app.getCurrentCustomer().getMobile()));
+        MainScreens.loginAsUnverifiedCustomer();
         GuessRiseFallActivity theirs = Robolectric.buildActivity(GuessRiseFallActivity.class, guessing).setup().get();
         MainScreens.waitFor("two options bet 0 times",
                 () -> MainScreens.texts(theirs.getWindow().getDecorView(), new ArrayList<>()).stream().filter("已投0注"::equals).count() == 2);

@@ -28,13 +28,11 @@ import android.widget.CheckBox;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityBookingDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityVipEquityInfoBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingProductItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ProductInfoItemBinding;
-import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
@@ -51,7 +49,6 @@ import com.pelvelor.wealth.workbench.android.view.game.WinRankActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.PayActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.VipEquityInfoActivity;
-import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,12 +149,7 @@ public class PayAndActivitiesTest {
         waitForText(centre, "春季投资沙龙");
 
         // the sign-up is this customer's own: the other one is still offered 一键报名
-        RetrofitApiBuilder.clearCookies();
-        SecurityLoginActivityBinding login = binding(MainScreens.open(LoginActivity.class, null));
-        login.inputLoginName.setText("13800000002");
-        login.inputLoginPasswd.setText("abc12345");
-        login.bvLogin.performClick();
-        MainScreens.waitFor("the other customer", () -> "13800000002".equals(app.getCurrentCustomer().getMobile()));
+        MainScreens.loginAsUnverifiedCustomer();
         ActivityCenterActivity theirs = Robolectric.buildActivity(ActivityCenterActivity.class).setup().get();
         waitForText(theirs, "年中客户答谢会");
         click(theirs, "年中客户答谢会");

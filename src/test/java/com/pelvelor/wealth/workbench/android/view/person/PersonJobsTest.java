@@ -27,7 +27,6 @@ import com.pelvelor.wealth.common.model.trading.AppTradingRecord;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.HelpActivityBinding;
@@ -36,7 +35,6 @@ import com.pelvelor.wealth.workbench.android.databinding.MyInfoActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MySigninListActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.PersonOpenAccountActivityBinding;
-import com.pelvelor.wealth.workbench.android.databinding.SecurityLoginActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
@@ -58,7 +56,6 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
-import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
 
 import java.util.concurrent.Callable;
@@ -100,16 +97,6 @@ public class PersonJobsTest {
         return nextStarted(main);
     }
 
-    /** Logs 13800000002 (not verified, never signed in) in through the login screen. */
-    private void loginAsUnverifiedCustomer() throws Exception {
-        RetrofitApiBuilder.clearCookies();
-        SecurityLoginActivityBinding login = binding(open(LoginActivity.class, null));
-        login.inputLoginName.setText("13800000002");
-        login.inputLoginPasswd.setText("abc12345");
-        login.bvLogin.performClick();
-        waitFor("the unverified customer", () -> app.getCurrentCustomer() != null && "13800000002".equals(app.getCurrentCustomer().getMobile()));
-    }
-
     @Test
     public void personTabRowsOpenTheScreensTheyName() throws Exception {
         final MainActivity main = personTab();
@@ -129,7 +116,7 @@ public class PersonJobsTest {
 
     @Test
     public void theOpenAccountDialogOfAnUnverifiedCustomerIsAnswered() throws Exception {
-        loginAsUnverifiedCustomer();
+        MainScreens.loginAsUnverifiedCustomer();
         MainActivity main = personTab();
         fragment(main, PersonCenterFragment.class).getView().findViewById(R.id.tx_booking_product).performClick(); // 产品预约
         assertFalse("no 确定 that does nothing", showsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
@@ -214,7 +201,7 @@ public class PersonJobsTest {
         assertFalse("no empty-list text beside the rows", showsText(b.getRoot(), "暂无记录"));
 
         // 13800000002 has never signed in: the list shows its empty-list text
-        loginAsUnverifiedCustomer();
+        MainScreens.loginAsUnverifiedCustomer();
         final MySigninListActivityBinding none = binding(open(SignInListActivity.class, null));
         waitFor("the empty list", () -> {
             none.executePendingBindings();
