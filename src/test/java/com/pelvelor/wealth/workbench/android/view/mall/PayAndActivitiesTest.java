@@ -60,6 +60,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -153,7 +154,11 @@ public class PayAndActivitiesTest {
         ActivityCenterActivity theirs = Robolectric.buildActivity(ActivityCenterActivity.class).setup().get();
         waitForText(theirs, "年中客户答谢会");
         click(theirs, "年中客户答谢会");
-        waitForText(Robolectric.buildActivity(RegistrationActivity.class, shadowOf(theirs).getNextStartedActivity()).setup().get(), "一键报名");
+        RegistrationActivity theirRegistration = Robolectric.buildActivity(RegistrationActivity.class, shadowOf(theirs).getNextStartedActivity()).setup().get();
+        waitForText(theirRegistration, "一键报名");
+        // the screen's share properties are answered here, not in the next test before its login
+        Object share = ReflectionHelpers.getField(theirRegistration, "shareViewModel");
+        MainScreens.waitFor("the share properties", () -> ReflectionHelpers.getField(share, "findResponse") != null);
         assertEquals("[]", crashes.toString());
     }
 
