@@ -256,6 +256,7 @@ public class ShoppingCartActivity extends AbstractActivity implements
                 }
                 binding.tvTotalPrice.setText("" + totalPrice);
                 binding.tvTotalQuantity.setText(String.format(getString(R.string.string_total_count), totalQuanity));
+                binding.button8.setChecked(!items.isEmpty() && editLists.size() == items.size());
                 adapter.notifyDataSetChanged();
             }
 

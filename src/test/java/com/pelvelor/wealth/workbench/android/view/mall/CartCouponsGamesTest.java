@@ -127,6 +127,7 @@ public class CartCouponsGamesTest {
         assertEquals("保温杯", left.shortName.getText().toString());
         assertEquals("2", left.getViewModel().quantity.get());
         assertTrue(left.cbCheckItem.isChecked());
+        assertTrue("全选, every row left being ticked", cb.button8.isChecked());
         left.ibAdd.performClick();
         assertEquals("3", left.getViewModel().quantity.get());
         assertEquals("900", cb.tvTotalPrice.getText().toString());
