@@ -108,11 +108,6 @@ public class ShoppingCartViewModel extends AbstractSubscriptionViewModel {
     private void cartDeal(){
         List<CartItem> cartItems = new ArrayList<>();
         ArrayList<ShoppingCartItem> lists = getShoppingCartItemLists();
-        // With nothing checked nothing is dealt, not even the rows deleted on the screen only.
-        if(items ==null|| items.size()==0){
-            ToastUtil.show(context,"请选择您要兑换的商品");
-            return;
-        }
         if(items !=null&& items.size()>0){
             // lists holds freshly built copies, so retainAll keeps only items that match by
             // ShoppingCartItem.equals. It also shrinks the list the caller passed to
@@ -136,6 +131,10 @@ public class ShoppingCartViewModel extends AbstractSubscriptionViewModel {
             // then replaced by the checked items only.
             cartPageResult.getCartItemList().clear();
             cartPageResult.setCartItemList(cartItems);
+        }else{
+            // With nothing checked nothing is dealt, not even the rows deleted on the screen only.
+            ToastUtil.show(context,"请选择您要兑换的商品");
+            return;
         }
         safeDestroySub(cartDealSubscriber);
         cartDealSubscriber = ServiceFactory.getShoppingCartService()
