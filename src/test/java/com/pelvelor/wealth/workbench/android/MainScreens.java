@@ -25,10 +25,16 @@ import com.pelvelor.wealth.workbench.android.view.PersonCenterFragment;
 import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
+import org.junit.rules.TestRule;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +53,27 @@ public final class MainScreens {
     public static final String TALL_SCREEN = "w360dp-h1600dp";
 
     private MainScreens() {
+    }
+
+    /**
+     * What would crash the app: errors thrown inside the screens' reply handlers, collected while
+     * each test runs (a JUnit rule, so it is in place before the test's own set-up logs in).
+     */
+    public static final class Crashes extends ArrayList<Throwable> implements TestRule {
+        @Override
+        public Statement apply(final Statement test, Description description) {
+            return new Statement() {
+                @Override
+                public void evaluate() throws Throwable {
+                    RxJavaPlugins.setErrorHandler(Crashes.this::add);
+                    try {
+                        test.evaluate();
+                    } finally {
+                        RxJavaPlugins.setErrorHandler(null);
+                    }
+                }
+            };
+        }
     }
 
     /**

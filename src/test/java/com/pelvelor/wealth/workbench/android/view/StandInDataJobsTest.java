@@ -34,14 +34,9 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
 import com.pelvelor.wealth.workbench.android.widget.VerdataDialogFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,8 +52,8 @@ import org.robolectric.RuntimeEnvironment;
 public class StandInDataJobsTest {
 
     private EftCustomerApplication app;
-    /** What would crash the app: errors thrown inside the screens' reply handlers. */
-    private final List<Throwable> crashes = new ArrayList<>();
+    @Rule
+    public final MainScreens.Crashes crashes = new MainScreens.Crashes();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -67,13 +62,7 @@ public class StandInDataJobsTest {
 
     @Before
     public void login() throws Exception {
-        RxJavaPlugins.setErrorHandler(crashes::add);
         app = MainScreens.loggedInApp();
-    }
-
-    @After
-    public void resetErrorHandler() {
-        RxJavaPlugins.setErrorHandler(null);
     }
 
     @Test

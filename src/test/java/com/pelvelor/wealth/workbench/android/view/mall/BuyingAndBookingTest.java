@@ -29,13 +29,8 @@ import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseFragmen
 import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordDetailFragment;
 import com.pelvelor.wealth.workbench.android.view.booking.BookingRecordFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,18 +46,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class BuyingAndBookingTest {
 
     private EftCustomerApplication app;
-    /** What would crash the app: errors thrown inside the screens' reply handlers. */
-    private final List<Throwable> crashes = new ArrayList<>();
+    @Rule
+    public final MainScreens.Crashes crashes = new MainScreens.Crashes();
 
     @Before
     public void login() throws Exception {
-        RxJavaPlugins.setErrorHandler(crashes::add);
         app = MainScreens.loggedInApp();
-    }
-
-    @After
-    public void resetErrorHandler() {
-        RxJavaPlugins.setErrorHandler(null);
     }
 
     @Test

@@ -47,11 +47,9 @@ import com.pelvelor.wealth.workbench.android.view.trading.TradingRecordListActiv
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.plugins.RxJavaPlugins;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,8 +64,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class CartCouponsGamesTest {
 
     private EftCustomerApplication app;
-    /** What would crash the app: errors thrown inside the screens' reply handlers. */
-    private final List<Throwable> crashes = new ArrayList<>();
+    @Rule
+    public final MainScreens.Crashes crashes = new MainScreens.Crashes();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -76,13 +74,7 @@ public class CartCouponsGamesTest {
 
     @Before
     public void login() throws Exception {
-        RxJavaPlugins.setErrorHandler(crashes::add);
         app = MainScreens.loggedInApp();
-    }
-
-    @After
-    public void resetErrorHandler() {
-        RxJavaPlugins.setErrorHandler(null);
     }
 
     @Test

@@ -50,13 +50,8 @@ import com.pelvelor.wealth.workbench.android.view.recharge.PayActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.RechargeActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.VipEquityInfoActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import io.reactivex.plugins.RxJavaPlugins;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -72,18 +67,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class PayAndActivitiesTest {
 
     private EftCustomerApplication app;
-    /** What would crash the app: errors thrown inside the screens' reply handlers. */
-    private final List<Throwable> crashes = new ArrayList<>();
+    @Rule
+    public final MainScreens.Crashes crashes = new MainScreens.Crashes();
 
     @Before
     public void login() throws Exception {
-        RxJavaPlugins.setErrorHandler(crashes::add);
         app = MainScreens.loggedInApp();
-    }
-
-    @After
-    public void resetErrorHandler() {
-        RxJavaPlugins.setErrorHandler(null);
     }
 
     @Test
