@@ -15,9 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -140,7 +138,7 @@ public class ContentScreensTest {
                 && strip.getChildAdapterPosition(v) != today.get(Calendar.DAY_OF_MONTH) - 1);
         int tapped = strip.getChildAdapterPosition(day);
         String asked = today.get(Calendar.YEAR) + "-" + (today.get(Calendar.MONTH) + 1) + "-" + (tapped + 1);
-        tap(data, day);
+        MainScreens.tap(data, day);
         waitFor("the tapped day's data", () -> {
             binding.executePendingBindings();
             return asked.equals(binding.btnTodayDate.getText().toString());
@@ -162,16 +160,5 @@ public class ContentScreensTest {
         assertEquals("前值：16.40万", detailsBinding.tvStartValue.getText().toString());
         assertEquals("预测值：18.80万", detailsBinding.tvPredictiveValue.getText().toString());
         assertEquals("公布值：22.30万", detailsBinding.tvPublishedValue.getText().toString());
-    }
-
-    /** A finger's tap on the middle of the view, through the screen's window. */
-    private static void tap(Activity screen, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
