@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.view.member;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
 import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.hasText;
 import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
@@ -15,6 +16,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityCommentContentBinding;
@@ -24,6 +26,7 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivitySearchNicknameB
 import com.pelvelor.wealth.workbench.android.databinding.FragmentContentCommentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MemberBarDetailsBinding;
+import com.pelvelor.wealth.workbench.android.view.news.NewsCenterDetailActivity;
 
 import java.util.concurrent.Callable;
 
@@ -39,8 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The member bar from the home screen's entry (MemberHomeActivity) against the stand-in server:
- * a hot topic's posts, publishing a post into it, commenting on a hot post, and @-ing a member
- * found by nick name.
+ * a hot topic's posts, publishing a post into it, commenting on a hot post, opening the article
+ * quoted in a post, and @-ing a member found by nick name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
@@ -106,6 +109,20 @@ public class MemberBarTest {
         RecyclerView comments = fragmentBinding(again, CommentFragment.class, FragmentContentCommentBinding.class).rvComment;
         waitForRows(comments, 3);
         waitForText(comments, "说得好，我也在定投");
+    }
+
+    @Test
+    public void opensTheArticleQuotedInAPost() throws Exception {
+        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class, new Intent()).setup().get();
+        ActivityMemberHomeBinding homeBinding = fragmentBinding(home, MemberHomeFragment.class);
+        MemberBarActivity topic = Robolectric.buildActivity(MemberBarActivity.class, clickRow(home, homeBinding.rvHotMember, 2, 1)).setup().get();
+        FragmentMemberBarBinding topicBinding = fragmentBinding(topic, MemberBarFragment.class);
+        waitForRows(topicBinding.rvMemberBar, 2);
+        // post 402's quoted lines, 独家观点 over 下半年债市展望
+        MainScreens.tap(topic, find(topicBinding.rvMemberBar, "下半年债市展望"));
+        Intent article = nextStarted(topic);
+        assertEquals(NewsCenterDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(Long.valueOf(213), ((ContentInfo) article.getSerializableExtra("master_detail")).getId());
     }
 
     @Test
