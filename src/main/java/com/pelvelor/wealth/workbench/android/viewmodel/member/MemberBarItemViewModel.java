@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
+import com.pelvelor.wealth.common.constant.common.YesNo;
 import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.common.model.social.CustomerConversation;
@@ -131,11 +132,10 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
         String nickName = EftCustomerApplication.get().getCurrentCustomer().getNickName();
         if (!TextUtils.isEmpty(nickName)) {
             Intent intent = new Intent(context, MemberBarDetailActivity.class);
-            // The local counts are written back into the cache before it goes into the intent. A
-            // local count of zero keeps the server string instead. Example: the server says "5"
-            // and one praise makes the local count 6, so "6" is sent.
-            mCustomerConversation.getStatisticCache().setFavourCount(mCurrentPraiseCount == 0 ? mCustomerConversation.getStatisticCache().getFavourCount() : String.valueOf(mCurrentPraiseCount));
-            mCustomerConversation.getStatisticCache().setLikeCount(mCurrentCollectionCount == 0 ? mCustomerConversation.getStatisticCache().getLikeCount() : String.valueOf(mCurrentCollectionCount));
+            // The local counts are written back into the cache before it goes into the intent.
+            // Example: the server says "5" and one praise makes the local count 6, so "6" is sent.
+            mCustomerConversation.getStatisticCache().setFavourCount(String.valueOf(mCurrentPraiseCount));
+            mCustomerConversation.getStatisticCache().setLikeCount(String.valueOf(mCurrentCollectionCount));
             intent.putExtra("member_bar", mCustomerConversation);
             context.startActivity(intent);
         } else {
@@ -176,6 +176,7 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
             } else if (mBinding instanceof HistoryContentItemBinding) {
                 ((HistoryContentItemBinding) mBinding).tvFabulous.setSelected(status);
             }
+            mCustomerConversation.setIsFavour(status ? YesNo.YES : YesNo.NO);
 
             if (status) {
                 mCurrentPraiseCount++;
@@ -204,6 +205,7 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
         } else if (mBinding instanceof HistoryContentItemBinding) {
             ((HistoryContentItemBinding) mBinding).tvCollection.setSelected(status);
         }
+        mCustomerConversation.setIsLike(status ? YesNo.YES : YesNo.NO);
 
         if (status) {
             mCurrentCollectionCount++;

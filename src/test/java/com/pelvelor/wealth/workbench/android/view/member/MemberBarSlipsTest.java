@@ -1,12 +1,15 @@
 package com.pelvelor.wealth.workbench.android.view.member;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.row;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,6 +26,7 @@ import com.pelvelor.wealth.workbench.android.databinding.ForwardContentItemBindi
 import com.pelvelor.wealth.workbench.android.databinding.FragmentContentMentionedBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MemberBarDetailsBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MemberContentItemBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 
 import java.util.List;
@@ -37,8 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Member bar jobs that once gave a wrong result or crashed: a forward of an original post, and a
- * reply from the @me list.
+ * Member bar jobs that once gave a wrong result or crashed: a forward of an original post, a
+ * reply from the @me list, and a post opened right after its row's 点赞 and 收藏.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
@@ -100,7 +104,38 @@ public class MemberBarSlipsTest {
         assertTrue(saved.stream().anyMatch(c -> "好的，一起".equals(c.getCommentContent()) && mention.getId().equals(c.getConversationId())));
     }
 
+    @Test
+    public void aPostOpenedFromItsRowShowsTheRowsTicksAndCounts() throws Exception {
+        ConversationTopic market = new ConversationTopic();
+        market.setId(2L);
+        market.setTopicName("市场观点");
+        MemberBarActivity bar = Robolectric.buildActivity(MemberBarActivity.class, new Intent().putExtra("topic_id_KEY", market)).setup().get();
+        RecyclerView list = fragmentBinding(bar, MemberBarFragment.class, FragmentMemberBarBinding.class).rvMemberBar;
+        waitForRows(list, 2);
+        MemberContentItemBinding post = DataBindingUtil.findBinding(find(list, "最近在关注货币基金的七日年化。"));
+        MainScreens.tap(bar, post.tvFabulous);
+        MainScreens.tap(bar, post.tvCollection);
+        waitFor("点赞 and 收藏 ticked", () -> post.tvFabulous.isSelected() && post.tvCollection.isSelected());
+        MemberBarDetailsBinding detail = open(bar, post);
+        assertTrue(detail.tvFabulous.isChecked() && detail.tvCollection.isChecked());
+        assertEquals("点赞 1", detail.tvAgree.getText().toString());
+        assertEquals("收藏 1", detail.tabRepet.getTabAt(0).getText().toString());
+
+        // and the undo, 1 back to 0
+        MainScreens.tap(bar, post.tvFabulous);
+        waitFor("点赞 unticked", () -> !post.tvFabulous.isSelected());
+        detail = open(bar, post);
+        assertFalse(detail.tvFabulous.isChecked());
+        assertEquals("点赞 0", detail.tvAgree.getText().toString());
+    }
+
     // ---- helpers ----
+
+    /** Taps the post's text on its row and opens the detail that the tap starts. */
+    private static MemberBarDetailsBinding open(MemberBarActivity bar, MemberContentItemBinding post) throws Exception {
+        MainScreens.tap(bar, post.tvContent);
+        return executedBinding(Robolectric.buildActivity(MemberBarDetailActivity.class, nextStarted(bar)).setup().get());
+    }
 
     /** The texts of the topic's posts on the server. */
     private static List<String> posts(Long topicId) {
