@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,8 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs that stood on the stand-in server's data: the verified customer's screens, content bodies,
- * the experience screen, the view-point text item, choosing a coupon and registering for the
- * home's hot activity.
+ * the experience screen, the view-point text item, choosing a coupon, registering for the home's
+ * hot activity and the home's 独家视点, 核心内参 and banner opening their text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StandInDataJobsTest {
@@ -167,5 +168,29 @@ public class StandInDataJobsTest {
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, open).setup().get();
         waitForText(registration, "一键报名");
         assertTrue(registration.findViewById(R.id.reg_button).isEnabled());
+    }
+
+    @Test
+    public void theHomesViewPointCoreAndBannerOpenTheirText() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, MainScreens.login(app)).setup().get();
+        FragmentHomePageBinding home = fragmentBinding(activity, HomeFragment.class, FragmentHomePageBinding.class);
+        waitFor("独家视点 and 核心内参", () -> home.viewPointLayout.getChildCount() > 0 && home.homeCoreLayout.getChildCount() > 0);
+        assertOpensOnce(activity, home.viewPointLayout.getChildAt(0), "<p>我们认为下半年利率中枢有望下行。</p>");
+        assertOpensOnce(activity, home.homeCoreLayout.getChildAt(0), "<p>建议股债均衡配置，适当增加黄金。</p>");
+        assertOpensOnce(activity, home.convenientBanner, "<p>新客户注册开户，即享理财课程与积分礼遇。</p>");
+        assertEquals("[]", crashes.toString());
+    }
+
+    /** Taps the home's view (scrolled into sight): the article screen it opens shows body and opens no other. */
+    private static void assertOpensOnce(MainActivity main, View view, String body) throws Exception {
+        View tapped = MainScreens.find(view, View.class, View::hasOnClickListeners);
+        tapped.requestRectangleOnScreen(new Rect(0, 0, tapped.getWidth(), tapped.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainScreens.tap(main, tapped);
+        NewsCenterDetailActivity news = Robolectric.buildActivity(NewsCenterDetailActivity.class, nextStarted(main)).setup().get();
+        ActivityNewsCenterDetailBinding page = MainScreens.binding(news);
+        assertEquals(body, shadowOf(page.tvContent).getLastLoadDataWithBaseURL().data);
+        assertNull(shadowOf(news).getNextStartedActivity());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }
