@@ -17,6 +17,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +30,16 @@ import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingCartBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingOrderBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingProductItemBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.account.AccountActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseActivity;
+import com.pelvelor.wealth.workbench.android.view.booking.BookingPurchaseFragment;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingCartActivity;
 import com.pelvelor.wealth.workbench.android.view.cart.ShoppingOrderActivity;
 import com.pelvelor.wealth.workbench.android.view.coupons.AllCouponsActivity;
@@ -230,18 +237,19 @@ public class CartCouponsGamesTest {
     @Test
     public void aTradingRecordOpensItsAgreement() throws Exception {
         TradingRecordListActivity list = Robolectric.buildActivity(TradingRecordListActivity.class).setup().get();
-        waitForText(list, "稳盈一号");
+        waitForText(list, "稳健一号");
         assertNotNull(find(list.getWindow().getDecorView(), "【认购】"));
         // each record's agreement: its values beside their names, none "null", and buttons that say what they do
-        String[][] records = {{"稳盈一号", "HT-2018-0001", "现金分红", "2019-06-05", "￥650,000.00", "￥325,000.00"},
+        String[][] records = {{"稳健一号", "HT-2018-0001", "现金分红", "2019-06-05", "￥650,000.00", "￥325,000.00"},
                 {"美元优选", "HT-2018-0002", "红利再投资", "2019-03-10", "$260,000.00", "$130,000.00"}};
+        AgreementActivity agreement = null;
         for (int row = 0; row < records.length; row++) {
             String[] r = records[row];
             MainScreens.row(find(list.getWindow().getDecorView(), RecyclerView.class), row);
             click(list, r[0]);
             Intent open = shadowOf(list).getNextStartedActivity();
             assertEquals(AgreementActivity.class.getName(), open.getComponent().getClassName());
-            AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
+            agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
             waitForText(agreement, r[1]);
             View root = agreement.getWindow().getDecorView();
             String[] beside = {"合同编号", r[1], "分红方式", r[2], "止息日", r[3], "应付利息", r[4], "累计分红", r[5]};
@@ -252,6 +260,20 @@ public class CartCouponsGamesTest {
             assertTrue(texts.toString(), !texts.contains("null") && !texts.contains("暂无交易合同")
                     && texts.contains("预约购买") && texts.contains("上传银行水单"));
         }
+        // 美元优选's 预约购买 opens the booking form on 美元优选
+        View book = find(agreement.getWindow().getDecorView(), "预约购买");
+        book.requestRectangleOnScreen(new Rect(0, 0, book.getWidth(), book.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainScreens.tap(agreement, book);
+        BookingPurchaseActivity form = Robolectric.buildActivity(BookingPurchaseActivity.class, MainScreens.nextStarted(agreement)).setup().get();
+        BookingPurchaseFragmentBinding purchase = MainScreens.fragmentBinding(form, BookingPurchaseFragment.class, BookingPurchaseFragmentBinding.class);
+        MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
+        int gold = ContextCompat.getColor(form, R.color.champagne_gold);
+        BookingProductItemBinding first = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(0));
+        BookingProductItemBinding chosen = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(1));
+        assertEquals("美元优选", chosen.getViewModel().getProductShortName());
+        assertEquals(gold, chosen.textView9.getCurrentTextColor());
+        assertTrue(gold != first.textView9.getCurrentTextColor());
         assertEquals("[]", crashes.toString());
     }
 }

@@ -170,7 +170,7 @@ public class PayAndActivitiesTest {
         int gold = ContextCompat.getColor(screen, R.color.champagne_gold);
         BookingProductItemBinding first = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(0));
         BookingProductItemBinding chosen = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(1));
-        assertEquals("成长精选", chosen.getViewModel().getProductShortName());
+        assertEquals("美元优选", chosen.getViewModel().getProductShortName());
         assertEquals(gold, chosen.textView9.getCurrentTextColor());
         assertTrue(gold != first.textView9.getCurrentTextColor());
 
