@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -120,6 +121,12 @@ public class BuyingAndBookingTest {
                 shadowOf(success).getNextStartedActivity()).setup().get();
         waitForText(record, (sold + 300) + " 积分"); // the coins of what was bought before, and this one
         waitForText(record, "数量：1");
+        // the new exchange is in effect: its 取消 cancels it
+        RecyclerView rows = MainScreens.find(record.getWindow().getDecorView(), RecyclerView.class);
+        TextView cancel = MainScreens.row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.textView72);
+        assertEquals("取消", cancel.getText().toString());
+        MainScreens.tap(record, cancel);
+        MainScreens.waitFor("the cancelled exchange", () -> "已取消".equals(cancel.getText().toString()));
 
         // 迷你宝's 800 are more than is left: refused, and nothing more is sold
         Intent dear = new Intent(app, MerchandiseConfirmActivity.class).putExtra("merchandise",
