@@ -218,8 +218,8 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
             String commentCount = statisticCache.getCommentCount();
             if (!TextUtils.isEmpty(commentCount))
             {
-                // Shows the cached count plus one. The cache itself is not incremented, so
-                // repeated comments each show the cached value + 1.
+                // Shows the cached count plus one and keeps it in the cache, so each comment adds one.
+                statisticCache.setCommentCount(String.valueOf(Integer.parseInt(commentCount)+1));
                 binding.ivCommentNum.setCount(	Integer.parseInt(commentCount)+1);
             }
 
@@ -239,9 +239,9 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
             String favourCount = statisticCache.getFavourCount();
             if (!TextUtils.isEmpty(favourCount))
             {
-                // The count is recomputed from the cached value each time, not from the last shown
-                // value. For a cached "5", praise shows 6 and unpraise shows 4. Unpraise at 0
-                // returns early and skips notifyChange.
+                // The count steps from the cached value, which keeps the last shown count, so for a
+                // cached "5" praise shows 6 and its undo 5 again. Unpraise at 0 returns early and
+                // skips notifyChange.
                 mCurrentPraiseTimes = Integer.parseInt(favourCount);
                 if (isPraise){
                     mCurrentPraiseTimes++;
@@ -252,6 +252,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
                     mCurrentPraiseTimes--;
                 }
                 binding.btnPraiseArticle.setText(""+mCurrentPraiseTimes);
+                statisticCache.setFavourCount(""+mCurrentPraiseTimes);
             }
 
         }
