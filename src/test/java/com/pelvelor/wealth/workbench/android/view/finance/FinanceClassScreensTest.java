@@ -40,7 +40,6 @@ import com.pelvelor.wealth.workbench.android.adapter.finance.record.LearningHist
 import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassDetailBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassMineBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityIntroFinanceClassBinding;
-import com.pelvelor.wealth.workbench.android.databinding.FragmentClassCommentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityPlayFinanceClassBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemClassPlayBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemCollectionClassBinding;
@@ -246,7 +245,7 @@ public class FinanceClassScreensTest {
         final FinanceClassPlayActivity player = controller.get();
         final ActivityPlayFinanceClassBinding screen = binding(player);
         assertTrue(screen.getViewModel().title.get().startsWith(first.getClassTitle()));
-        screen.getViewModel().onNextClassClick(screen.btnNextClass);
+        MainScreens.tap(player, screen.btnNextClass);
         final Intent[] next = new Intent[1];
         waitFor("the next class", new Callable<Boolean>() {
             @Override
@@ -318,8 +317,7 @@ public class FinanceClassScreensTest {
         });
 
         FinanceClassCommentFragment tab = fragment(intro, FinanceClassCommentFragment.class);
-        FragmentClassCommentBinding comments = DataBindingUtil.getBinding(tab.getView());
-        comments.getViewModel().onFinanceCommentClick(tab.getView());
+        MainScreens.tap(intro, find(tab.getView(), "写评论..."));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View dialog = intro.getSupportFragmentManager().findFragmentByTag("dialog").getView();
         ((android.widget.EditText) dialog.findViewById(R.id.et_comment_content)).setText("讲得清楚");

@@ -10,18 +10,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.common.model.social.ConversationComment;
+import com.pelvelor.wealth.common.model.social.ConversationTopic;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
@@ -29,19 +34,26 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBindin
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ExpressFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentHomePageBinding;
 import com.pelvelor.wealth.workbench.android.databinding.InquiryActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.NoticeActivityBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ViewPointFragmentBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.HomeFragment;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.inquiry.InquiryActivity;
 import com.pelvelor.wealth.workbench.android.view.inquiry.InquiryDetailActivity;
+import com.pelvelor.wealth.workbench.android.view.member.HistoryContentActivity;
+import com.pelvelor.wealth.workbench.android.view.member.MemberBarActivity;
+import com.pelvelor.wealth.workbench.android.view.member.MemberBarFragment;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataDetailsActivity;
 import com.pelvelor.wealth.workbench.android.view.news.express.ExpressFragment;
+import com.pelvelor.wealth.workbench.android.view.news.point.ViewPointFragment;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeActivity;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeDetailActivity;
+import com.pelvelor.wealth.workbench.android.widget.SharePopUpWindow;
 
 import java.util.Calendar;
 import java.util.function.IntUnaryOperator;
@@ -57,7 +69,7 @@ import org.robolectric.annotation.Config;
 /**
  * Content screens against the stand-in server, each from the way the app opens it: the notice
  * list and a notice, an inquiry's detail, the news centre's express column and a news detail,
- * and a day's heavy economic data with one item's history.
+ * 独家视点's article with its comment bar, and a day's heavy economic data with one item's history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
@@ -123,6 +135,49 @@ public class ContentScreensTest {
         assertEquals("1", ((TextView) newsBinding.ivCommentNum.findViewById(R.id.bar_num)).getText().toString());
     }
 
+    /** 独家视点's article: 点赞 and its undo step the count, 收藏 ticks, 分享 opens the share panel, each by a tap on the bar. */
+    @Test
+    public void viewPointArticleBarAnswersTaps() throws Exception {
+        NewsCenterDetailActivity news = viewPointArticle();
+        ActivityNewsCenterDetailBinding b = executedBinding(news);
+        int praised = Integer.parseInt(b.btnPraiseArticle.getText().toString());
+        MainScreens.tap(news, b.btnPraiseArticle);
+        waitFor("the praise", () -> b.btnPraiseArticle.isChecked() && b.btnPraiseArticle.getText().toString().equals("" + (praised + 1)));
+        MainScreens.tap(news, b.btnPraiseArticle);
+        waitFor("the undo", () -> !b.btnPraiseArticle.isChecked() && b.btnPraiseArticle.getText().toString().equals("" + praised));
+        MainScreens.tap(news, b.btnCollectionArticle);
+        waitFor("the collection", b.btnCollectionArticle::isChecked);
+        MainScreens.tap(news, MainScreens.find(b.getRoot(), "分享"));
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow share = shadowOf(app).getLatestPopupWindow();
+        assertTrue(share instanceof SharePopUpWindow && share.isShowing());
+    }
+
+    /**
+     * 独家视点's article: each comment written from 写评论... counts on the badge; one sent with 转发
+     * ticked is listed under the article, and the member bar's 我的历史 then lists it.
+     */
+    @Test
+    public void viewPointArticleCommentsAndForwards() throws Exception {
+        NewsCenterDetailActivity news = viewPointArticle();
+        ActivityNewsCenterDetailBinding b = executedBinding(news);
+        TextView badge = b.ivCommentNum.findViewById(R.id.bar_num);
+        int comments = Integer.parseInt(badge.getText().toString());
+        comment(news, "观点清晰", false);
+        waitFor("the first comment counted", () -> badge.getText().toString().equals("" + (comments + 1)));
+        comment(news, "值得转发", true);
+        waitFor("the forward counted and listed", () -> badge.getText().toString().equals("" + (comments + 2))
+                && hasText(b.rvArticleComment, "值得转发"));
+
+        ConversationTopic topic = new ConversationTopic();
+        topic.setId(1L);
+        MemberBarActivity bar = Robolectric.buildActivity(MemberBarActivity.class, new Intent().putExtra("topic_id_KEY", topic)).setup().get();
+        fragmentBinding(bar, MemberBarFragment.class, FragmentMemberBarBinding.class);
+        MainScreens.tap(bar, MainScreens.find(bar.getWindow().getDecorView(), "我的历史"));
+        HistoryContentActivity history = Robolectric.buildActivity(HistoryContentActivity.class, MainScreens.nextStarted(bar)).setup().get();
+        MainScreens.waitForText(history.getWindow().getDecorView(), "值得转发");
+    }
+
     @Test
     public void heavyDataShowsADayAndAnItemsHistory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
@@ -160,5 +215,29 @@ public class ContentScreensTest {
         assertEquals("前值：16.40万", detailsBinding.tvStartValue.getText().toString());
         assertEquals("预测值：18.80万", detailsBinding.tvPredictiveValue.getText().toString());
         assertEquals("公布值：22.30万", detailsBinding.tvPublishedValue.getText().toString());
+    }
+
+    /** From the home screen's 独家视点 entry, the column's first article (下半年债市展望). */
+    private NewsCenterDetailActivity viewPointArticle() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        fragmentBinding(main, HomeFragment.class, FragmentHomePageBinding.class);
+        MainScreens.tap(main, MainScreens.find(main.getWindow().getDecorView(), "独家视点"));
+        NewsCenterActivity center = Robolectric.buildActivity(NewsCenterActivity.class, MainScreens.nextStarted(main)).setup().get();
+        ViewPointFragmentBinding column = fragmentBinding(center, ViewPointFragment.class, ViewPointFragmentBinding.class);
+        Intent detail = clickRow(center, column.rvViewPoint, 2, 0);
+        assertEquals("下半年债市展望", ((ContentInfo) detail.getSerializableExtra("master_detail")).getTitle());
+        return Robolectric.buildActivity(NewsCenterDetailActivity.class, detail).setup().get();
+    }
+
+    /** Taps 写评论..., writes the text in the comment dialog, ticks 转发 if asked, and sends it. */
+    private static void comment(NewsCenterDetailActivity news, String text, boolean forward) {
+        MainScreens.tap(news, MainScreens.find(news.getWindow().getDecorView(), "写评论..."));
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = news.getSupportFragmentManager().findFragmentByTag("dialog").getView();
+        ((EditText) dialog.findViewById(R.id.et_comment_content)).setText(text);
+        if (forward) {
+            dialog.findViewById(R.id.cb_forward_article).performClick();
+        }
+        dialog.findViewById(R.id.btn_article_comment).performClick();
     }
 }
