@@ -1,7 +1,12 @@
 package com.pelvelor.wealth.workbench.android;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.binding;
+import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
+import static com.pelvelor.wealth.workbench.android.MainScreens.find;
+import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.open;
+import static com.pelvelor.wealth.workbench.android.MainScreens.row;
+import static com.pelvelor.wealth.workbench.android.MainScreens.tap;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +14,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import com.pelvelor.wealth.common.constant.common.YesNo;
 import com.pelvelor.wealth.common.constant.customer.RiskGrade;
@@ -25,9 +32,16 @@ import com.pelvelor.wealth.common.model.mall.Cart;
 import com.pelvelor.wealth.common.model.mall.CartItem;
 import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityMemberHomeBinding;
+import com.pelvelor.wealth.workbench.android.databinding.FragmentContentCommentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.MemberBarDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyRiskQuizActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.service.cart.ShoppingCartService;
+import com.pelvelor.wealth.workbench.android.view.member.CommentFragment;
+import com.pelvelor.wealth.workbench.android.view.member.MemberBarDetailActivity;
+import com.pelvelor.wealth.workbench.android.view.member.MemberHomeActivity;
+import com.pelvelor.wealth.workbench.android.view.member.MemberHomeFragment;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
@@ -39,12 +53,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * Jobs whose answers the stand-in computes from what the app sends: the risk quiz's score and grade, signing in,
- * exchanging coins, the cart's deal, betting, collecting an article, the day's heavy data, a bill upload, a learning
- * record and registering.
+ * exchanging coins, the cart's deal, betting, collecting an article, praising a post and its comment, the day's heavy
+ * data, a bill upload, a learning record and registering.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComputedAnswersTest {
@@ -161,6 +177,24 @@ public class ComputedAnswersTest {
     }
 
     @Test
+    @Config(qualifiers = MainScreens.TALL_SCREEN)
+    public void aPraiseIsTickedForItsCustomerAndCountedForAll() throws Exception {
+        MemberBarDetailActivity post = hotPost();
+        assertEquals("点赞 3 false, 0 false", praises(post));
+        tapBothPraises(post);
+        waitFor("both praised", () -> praises(post).equals("点赞 4 true, 1 true"));
+        assertEquals("点赞 4 true, 1 true", praises(hotPost()));
+        MainScreens.loginAsUnverifiedCustomer();
+        assertEquals("点赞 4 false, 1 false", praises(hotPost()));
+        MainScreens.login(app); // returns on the main screen that the other login started: wait for this one
+        waitFor("13800000001 again", () -> MainScreens.MOBILE.equals(app.getCurrentCustomer().getMobile()));
+        MemberBarDetailActivity again = hotPost();
+        tapBothPraises(again); // undone
+        waitFor("both undone", () -> praises(again).equals("点赞 3 false, 0 false"));
+        assertEquals("点赞 3 false, 0 false", praises(hotPost()));
+    }
+
+    @Test
     public void heavyDataListsTodaysData() throws Exception {
         HeavyDataActivity data = open(HeavyDataActivity.class, new Intent());
         ActivityHeavyDataBinding b = binding(data);
@@ -201,5 +235,31 @@ public class ComputedAnswersTest {
         waitFor("the new customer", () -> app.getCurrentCustomer() != null && "13900003001".equals(app.getCurrentCustomer().getMobile()));
         assertEquals("王五", app.getCurrentCustomer().getName());
         assertTrue(app.getCurrentCustomer().getUserNo().matches("C\\d{4}"));
+    }
+
+    /** The member bar home's hot post (401), opened from its row, with its two comments listed. */
+    private static MemberBarDetailActivity hotPost() throws Exception {
+        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class, new Intent()).setup().get();
+        ActivityMemberHomeBinding homeBinding = fragmentBinding(home, MemberHomeFragment.class);
+        Intent detail = clickRow(home, homeBinding.rvHotRecommend, 1, 0);
+        MemberBarDetailActivity post = Robolectric.buildActivity(MemberBarDetailActivity.class, detail).setup().get();
+        waitForRows(comments(post), 2);
+        return post;
+    }
+
+    private static RecyclerView comments(MemberBarDetailActivity post) throws Exception {
+        return fragmentBinding(post, CommentFragment.class, FragmentContentCommentBinding.class).rvComment;
+    }
+
+    /** The post's 点赞 count and tick, then its first comment's. */
+    private static String praises(MemberBarDetailActivity post) throws Exception {
+        MemberBarDetailsBinding b = binding(post);
+        CheckBox comment = find(row(comments(post), 0), CheckBox.class);
+        return b.tvAgree.getText() + " " + b.tvFabulous.isChecked() + ", " + comment.getText() + " " + comment.isChecked();
+    }
+
+    private static void tapBothPraises(MemberBarDetailActivity post) throws Exception {
+        tap(post, ((MemberBarDetailsBinding) binding(post)).tvFabulous);
+        tap(post, find(row(comments(post), 0), CheckBox.class));
     }
 }
