@@ -448,7 +448,8 @@ public final class StandInServer {
     private static void fill(ObjectNode item, JsonNode set, Request req) {
         for (Iterator<Map.Entry<String, JsonNode>> it = set.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
-            item.set(e.getKey(), value(e.getValue(), req));
+            JsonNode v = value(e.getValue(), req);
+            item.set(e.getKey(), v == null ? null : v.deepCopy()); // a copy: the route's own objects stay as written
         }
     }
 

@@ -186,8 +186,7 @@ public class ComputedAnswersTest {
         assertEquals("点赞 4 true, 1 true", praises(hotPost()));
         MainScreens.loginAsUnverifiedCustomer();
         assertEquals("点赞 4 false, 1 false", praises(hotPost()));
-        MainScreens.login(app); // returns on the main screen that the other login started: wait for this one
-        waitFor("13800000001 again", () -> MainScreens.MOBILE.equals(app.getCurrentCustomer().getMobile()));
+        MainScreens.login(app);
         MemberBarDetailActivity again = hotPost();
         tapBothPraises(again); // undone
         waitFor("both undone", () -> praises(again).equals("点赞 3 false, 0 false"));

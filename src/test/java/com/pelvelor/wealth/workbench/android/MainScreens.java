@@ -100,7 +100,8 @@ public final class MainScreens {
 
     /**
      * Logs the test customer in the way the login screen does and returns the main screen intent
-     * that the login starts, once the customer, the sign rules and the unread count are loaded.
+     * that the login starts, once this customer (not one logged in before), the sign rules and the
+     * unread count are loaded.
      */
     public static Intent login(final EftCustomerApplication app) throws Exception {
         RetrofitApiBuilder.clearCookies();
@@ -112,7 +113,8 @@ public final class MainScreens {
                 if (started[0] == null) {
                     started[0] = shadowOf(app).getNextStartedActivity();
                 }
-                return started[0] != null && app.getCurrentCustomer() != null && app.getRules() != null;
+                return started[0] != null && app.getCurrentCustomer() != null && MOBILE.equals(app.getCurrentCustomer().getMobile())
+                        && app.getRules() != null;
             }
         });
         assertEquals(MainActivity.class.getName(), started[0].getComponent().getClassName());
