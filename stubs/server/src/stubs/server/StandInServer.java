@@ -210,7 +210,8 @@ public final class StandInServer {
     // or element), "message"
     // (responseMsg on success), "last" (get: the last match), "number": {field: format} (save: the new id formatted),
     // "join" (save; one or a list): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id
-    // is the saved item's "on" (or the first that matches "where" instead of "on"), "each": list value (runs the route per
+    // is the saved item's "on" (or the first that matches "where" instead of "on"; "to" may be a.b, into the item's object
+    // a), "each": list value (runs the route per
     // element, as the body), "then": [steps] (route-like, run after success, "$saved" being the route's result)}
 
     /** First route whose method and path match, preferring the one with the fewest {variables}. */
@@ -533,7 +534,9 @@ public final class StandInServer {
         }
         for (Iterator<Map.Entry<String, JsonNode>> it = join.path("fields").fields(); source != null && it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
-            item.set(e.getKey(), source.get(e.getValue().asText()));
+            String[] to = e.getKey().split("\\.");
+            ObjectNode parent = to.length > 1 ? (ObjectNode) item.get(to[0]) : item;
+            parent.set(to[to.length - 1], source.get(e.getValue().asText()));
         }
     }
 
