@@ -211,7 +211,9 @@ public final class StandInServer {
     // (responseMsg on success), "last" (get: the last match), "number": {field: format} (save: the new id formatted),
     // "join" (save; one or a list): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id
     // is the saved item's "on" (or the first that matches "where" instead of "on"), "each": list value (runs the route per
-    // element, as the body), "then": [steps] (route-like, run after success, "$saved" being the route's result)}
+    // element, as the body), "then": [steps] (route-like, run after success, "$saved" being the route's result), "order"
+    // (list, page): a field to order the matches by ("-field": descending; numbers as numbers, else as text), or {"by":
+    // value, and per value (as text) such a field} (e.g. "by": "$query.sort"; a value with no field keeps the stored order)}
 
     /** First route whose method and path match, preferring the one with the fewest {variables}. */
     private static JsonNode route(String method, String path, Map<String, String> vars) {
@@ -288,6 +290,7 @@ public final class StandInServer {
                 found.add(item);
             }
         }
+        order(found, route.path("order"), req);
         if (found.isEmpty() && "update".equals(action) && "save".equals(route.path("else").asText())) {
             action = "save";
         }
@@ -403,6 +406,18 @@ public final class StandInServer {
         ObjectNode o = NODES.objectNode();
         o.set(route.get("into").asText(), list);
         return o;
+    }
+
+    /** Optional "order": sorts the matches by the field it names or picks by "by" (see route()); ties keep their order. */
+    private static void order(List<JsonNode> found, JsonNode order, Request req) {
+        JsonNode by = order.isObject() ? value(order.path("by"), req) : null;
+        String field = (order.isObject() ? order.path(by == null ? "" : by.asText()) : order).asText("");
+        String f = field.replaceFirst("^-", "");
+        int sign = f.equals(field) ? 1 : -1;
+        if (!f.isEmpty()) {
+            found.sort((a, b) -> sign * (a.path(f).isNumber() && b.path(f).isNumber() ? Double.compare(a.path(f).asDouble(),
+                    b.path(f).asDouble()) : a.path(f).asText().compareTo(b.path(f).asText())));
+        }
     }
 
     /** PageResult: content from offset to offset+limit; number/size echo offset and limit. */
