@@ -37,7 +37,8 @@ public class FinanceClassActivity extends AbstractActivity implements FinanceCla
     private List<View> mDropDownViews;
     private DefinedFilterItemAdapter mDefinedAdapter;
     private ClassTypeFilterItemAdapter mClassAdapter;
-    private FinanceMajor mFinanceMajor;//从上一个页面接受的类型
+    private FinanceMajor mFinanceMajor;//从上一个页面接受的类型,类别筛选后为所选的类型
+    private int mSort = 1;//综合排序的条件: 所选条目的位置 + 1
     private FinanceClassViewModel viewModel;
     private List<FinanceMajor> mFinanceMajors;
     private List<String> mFinanceTypes;
@@ -117,11 +118,11 @@ public class FinanceClassActivity extends AbstractActivity implements FinanceCla
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads on every resume, so the list refreshes after returning from another screen. A
-        // major with a null id loads all classes.
+        // Reloads on every resume, so the list refreshes after returning from another screen, with
+        // the chosen type and ordering. A major with a null id loads all classes.
         if(viewModel != null){
             if(mFinanceMajor.getId() != null){
-                viewModel.loadOnLineClass(mFinanceMajor.getId());
+                viewModel.loadClassListByClass(mFinanceMajor.getId(),mSort);
             }else {
                 viewModel.loadAllFinanceClass();
             }
@@ -185,7 +186,8 @@ public class FinanceClassActivity extends AbstractActivity implements FinanceCla
         if(viewModel != null){
             // The ordering code is position + 1. "综合排序" at index 0 sends 1, and "价格由高到低" at index
             // 4 sends 5.
-            viewModel.loadClassListByClass(mFinanceMajor.getId(),position + 1);
+            mSort = position + 1;
+            viewModel.loadClassListByClass(mFinanceMajor.getId(),mSort);
         }
     }
     /**
@@ -200,9 +202,9 @@ public class FinanceClassActivity extends AbstractActivity implements FinanceCla
         mBinding.ddvFinanceType.closeMenu();
         // position indexes mFinanceMajors, which stays aligned with mFinanceTypes because both are
         // appended together in onClassTypeChanged.
-        FinanceMajor menu = mFinanceMajors.get(position);
+        mFinanceMajor = mFinanceMajors.get(position);
         if(viewModel != null){
-            viewModel.loadClassListByClass(menu.getId(),position + 1);
+            viewModel.loadClassListByClass(mFinanceMajor.getId(),mSort);
         }
     }
 

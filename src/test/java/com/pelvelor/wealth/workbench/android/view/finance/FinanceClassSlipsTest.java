@@ -7,7 +7,9 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
 import static com.pelvelor.wealth.workbench.android.MainScreens.itemCount;
 import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
+import static com.pelvelor.wealth.workbench.android.MainScreens.open;
 import static com.pelvelor.wealth.workbench.android.MainScreens.row;
+import static com.pelvelor.wealth.workbench.android.MainScreens.tap;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +19,10 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.pelvelor.wealth.common.model.course.FinanceClass;
@@ -27,22 +31,30 @@ import com.pelvelor.wealth.common.model.course.LearningRecord;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.adapter.finance.FinanceClassItemAdapter;
+import com.pelvelor.wealth.workbench.android.adapter.finance.dropdown.ClassTypeFilterItemAdapter;
+import com.pelvelor.wealth.workbench.android.adapter.finance.dropdown.DefinedFilterItemAdapter;
 import com.pelvelor.wealth.workbench.android.adapter.finance.mine.CollectionClassItemAdapter;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassAudioBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassMineBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityFinanceClassTextBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityIntroFinanceClassBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityPlayFinanceClassBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentClassCommentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ItemCollectionClassBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ItemFinanceClassBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.service.finance.FinanceService;
+import com.pelvelor.wealth.workbench.android.view.MainActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.mine.MineFinanceClassActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassAudioActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassCommentFragment;
 import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassPlayActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.play.FinanceClassTextActivity;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
 
@@ -57,7 +69,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Finance class jobs that once gave a wrong result: a second course comment, deleting collected
- * courses one after another, and the learning record after 下一步课程 in each player.
+ * courses one after another, the learning record after 下一步课程 in each player, and the course list's
+ * type and ordering filters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EftCustomerApplication.class)
@@ -124,7 +137,65 @@ public class FinanceClassSlipsTest {
         recordsTheNextClass(FinanceClassTextActivity.class, b -> ((ActivityFinanceClassTextBinding) b).btnNextClass);
     }
 
+    @Test
+    @Config(qualifiers = MainScreens.TALL_SCREEN)
+    public void courseListFollowsTheChosenTypeAndOrder() throws Exception {
+        MainActivity main = open(MainActivity.class, null);
+        tap(main, find(main.binding.tabs, "理财课堂"));
+        ViewPager pager = main.binding.viewpager;
+        // the pager slides to the tab's page frame by frame, as its drawing would (Robolectric draws no frames)
+        waitFor("the page 理财课堂", () -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        waitFor("the tile 理财入门", () -> find(pager, "理财入门") != null);
+        tap(main, find(pager, "理财入门"));
+        ActivityController<FinanceClassActivity> controller = Robolectric.buildActivity(FinanceClassActivity.class, nextStarted(main)).setup();
+        FinanceClassActivity list = controller.get();
+        expectRows(list, "理财第一课", "财经早知道");
+        choose(list, 0, DefinedFilterItemAdapter.class, "价格由高到低");
+        expectRows(list, "财经早知道", "理财第一课");
+        choose(list, 2, ClassTypeFilterItemAdapter.class, "投资进阶");
+        expectRows(list, "基金定投");
+        choose(list, 0, DefinedFilterItemAdapter.class, "时间从晚到早");
+        expectRows(list, "基金定投");
+        backFromCourse(controller, "基金定投");
+        expectRows(list, "基金定投");
+        choose(list, 2, ClassTypeFilterItemAdapter.class, "理财入门");
+        expectRows(list, "财经早知道", "理财第一课");
+        backFromCourse(controller, "财经早知道");
+        expectRows(list, "财经早知道", "理财第一课");
+    }
+
     // ---- helpers
+
+    /** Taps the filter bar's tab at that child position, then the row of its menu that reads choice, which closes the menu. */
+    private static void choose(FinanceClassActivity list, int tab, Class<?> menu, String choice) throws Exception {
+        tap(list, ((ViewGroup) ((ActivityFinanceClassBinding) binding(list)).ddvFinanceType.getChildAt(0)).getChildAt(tab));
+        View root = list.getWindow().getDecorView();
+        RecyclerView rows = find(root, RecyclerView.class, r -> menu.isInstance(r.getAdapter()));
+        waitFor("the menu's " + choice, () -> !root.isLayoutRequested() && find(rows, choice) != null);
+        tap(list, find(rows, choice));
+        waitFor("the menu closed", () -> find(rows, choice) == null);
+    }
+
+    /** Waits until the course list shows these titles, in this order. */
+    private static void expectRows(FinanceClassActivity list, String... titles) throws Exception {
+        RecyclerView rows = find(list.getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof FinanceClassItemAdapter && r.isShown());
+        waitFor(Arrays.toString(titles), () -> Arrays.asList(titles).equals(titles(rows)));
+    }
+
+    private static List<String> titles(RecyclerView rows) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            titles.add(((ItemFinanceClassBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).tvImportTitle.getText().toString());
+        }
+        return titles;
+    }
+
+    /** Taps the course's row, which opens the course, and comes back to the list. */
+    private static void backFromCourse(ActivityController<FinanceClassActivity> controller, String title) throws Exception {
+        tap(controller.get(), find(controller.get().getWindow().getDecorView(), title));
+        assertEquals(title, ((FinanceCourse) nextStarted(controller.get()).getSerializableExtra("finance_course")).getCourseTitle());
+        controller.pause().stop().restart().resume();
+    }
 
     private static FinanceService finance() {
         return ServiceFactory.getFinanceService();
