@@ -164,7 +164,8 @@ public class ContentScreensTest {
         TextView badge = b.ivCommentNum.findViewById(R.id.bar_num);
         int comments = Integer.parseInt(badge.getText().toString());
         comment(news, "观点清晰", false);
-        waitFor("the first comment counted", () -> badge.getText().toString().equals("" + (comments + 1)));
+        waitFor("the first comment counted and listed", () -> badge.getText().toString().equals("" + (comments + 1))
+                && hasText(b.rvArticleComment, "观点清晰"));
         comment(news, "值得转发", true);
         waitFor("the forward counted and listed", () -> badge.getText().toString().equals("" + (comments + 2))
                 && hasText(b.rvArticleComment, "值得转发"));
