@@ -135,7 +135,10 @@ public class ContentScreensTest {
         assertEquals("1", ((TextView) newsBinding.ivCommentNum.findViewById(R.id.bar_num)).getText().toString());
     }
 
-    /** 独家视点's article: 点赞 and its undo step the count, 收藏 ticks, 分享 opens the share panel, each by a tap on the bar. */
+    /**
+     * 独家视点's article: 点赞 and its undo step the count, a praise is kept for the reopened article, 收藏 ticks, 分享
+     * opens the share panel, each by a tap on the bar.
+     */
     @Test
     public void viewPointArticleBarAnswersTaps() throws Exception {
         NewsCenterDetailActivity news = viewPointArticle();
@@ -145,6 +148,12 @@ public class ContentScreensTest {
         waitFor("the praise", () -> b.btnPraiseArticle.isChecked() && b.btnPraiseArticle.getText().toString().equals("" + (praised + 1)));
         MainScreens.tap(news, b.btnPraiseArticle);
         waitFor("the undo", () -> !b.btnPraiseArticle.isChecked() && b.btnPraiseArticle.getText().toString().equals("" + praised));
+        MainScreens.tap(news, b.btnPraiseArticle);
+        waitFor("the praise again", () -> b.btnPraiseArticle.isChecked());
+        // reopened, the article is still praised, and counted
+        ActivityNewsCenterDetailBinding again = executedBinding(viewPointArticle());
+        assertTrue(again.btnPraiseArticle.isChecked());
+        assertEquals("" + (praised + 1), again.btnPraiseArticle.getText().toString());
         MainScreens.tap(news, b.btnCollectionArticle);
         waitFor("the collection", b.btnCollectionArticle::isChecked);
         MainScreens.tap(news, MainScreens.find(b.getRoot(), "分享"));
