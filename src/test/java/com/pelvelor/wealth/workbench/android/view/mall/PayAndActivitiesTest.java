@@ -165,14 +165,7 @@ public class PayAndActivitiesTest {
         assertEquals(Long.valueOf(2), form.getSerializableExtra("productId"));
 
         BookingPurchaseActivity screen = Robolectric.buildActivity(BookingPurchaseActivity.class, form).setup().get();
-        final BookingPurchaseFragmentBinding purchase = fragmentBinding(screen, BookingPurchaseFragment.class);
-        MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
-        int gold = ContextCompat.getColor(screen, R.color.champagne_gold);
-        BookingProductItemBinding first = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(0));
-        BookingProductItemBinding chosen = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(1));
-        assertEquals("美元优选", chosen.getViewModel().getProductShortName());
-        assertEquals(gold, chosen.textView9.getCurrentTextColor());
-        assertTrue(gold != first.textView9.getCurrentTextColor());
+        final BookingPurchaseFragmentBinding purchase = assertSecondProductChosen(screen);
 
         purchase.editBookingDateTime.performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -235,5 +228,18 @@ public class PayAndActivitiesTest {
         MainScreens.waitFor("the grabbed packet", () -> dialogShows("恭喜你，抢到了8积分！"));
         assertEquals(coins + 8, ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
         assertEquals("[]", crashes.toString());
+    }
+
+    /** The booking form's two product chips, the second (美元优选) chosen in gold and the first not. */
+    static BookingPurchaseFragmentBinding assertSecondProductChosen(BookingPurchaseActivity screen) throws Exception {
+        final BookingPurchaseFragmentBinding purchase = fragmentBinding(screen, BookingPurchaseFragment.class);
+        MainScreens.waitFor("the product chips", () -> purchase.productFlexboxLayout.getChildCount() == 2);
+        int gold = ContextCompat.getColor(screen, R.color.champagne_gold);
+        BookingProductItemBinding first = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(0));
+        BookingProductItemBinding chosen = DataBindingUtil.getBinding(purchase.productFlexboxLayout.getChildAt(1));
+        assertEquals("美元优选", chosen.getViewModel().getProductShortName());
+        assertEquals(gold, chosen.textView9.getCurrentTextColor());
+        assertTrue(gold != first.textView9.getCurrentTextColor());
+        return purchase;
     }
 }
