@@ -210,8 +210,8 @@ public final class StandInServer {
     // or element), "message"
     // (responseMsg on success), "last" (get: the last match), "number": {field: format} (save: the new id formatted),
     // "join" (save; one or a list): {"of": collection, "on": field, "fields": {to: from}} copies fields of the record whose id
-    // is the saved item's "on" (or the first that matches "where" instead of "on"; "to" may be a.b, into the item's object
-    // a), "each": list value (runs the route per element, as the body), "then": [steps] (route-like, run after success,
+    // is the saved item's "on" (or the first that matches "where" instead of "on"; "to" may be dotted, a.b, into the item's
+    // object a), "each": list value (runs the route per element, as the body), "then": [steps] (route-like, run after success,
     // "$saved" being the route's result), "order" (list, page): a field to order the matches by ("-field": descending;
     // numbers as numbers, else as text), or {"by": value, and per value (as text) such a field} (e.g. "by": "$query.sort";
     // a value with no field keeps the stored order)}
@@ -474,10 +474,7 @@ public final class StandInServer {
         for (Iterator<Map.Entry<String, JsonNode>> it = add.fields(); it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
             String[] path = e.getKey().split("\\.");
-            ObjectNode parent = item;
-            for (int i = 0; i < path.length - 1; i++) {
-                parent = (ObjectNode) parent.get(path[i]);
-            }
+            ObjectNode parent = parent(item, path);
             String field = path[path.length - 1];
             JsonNode amount = value(e.getValue(), req);
             long sum = parent.path(field).asLong() + (amount == null ? 0 : amount.asLong());
@@ -487,6 +484,15 @@ public final class StandInServer {
                 parent.put(field, sum);
             }
         }
+    }
+
+    /** The object that holds the last field of a dotted path, within item. */
+    private static ObjectNode parent(ObjectNode item, String[] path) {
+        ObjectNode parent = item;
+        for (int i = 0; i < path.length - 1; i++) {
+            parent = (ObjectNode) parent.get(path[i]);
+        }
+        return parent;
     }
 
     /** Whether any record of spec's "of" matches its "where". */
@@ -550,8 +556,7 @@ public final class StandInServer {
         for (Iterator<Map.Entry<String, JsonNode>> it = join.path("fields").fields(); source != null && it.hasNext(); ) {
             Map.Entry<String, JsonNode> e = it.next();
             String[] to = e.getKey().split("\\.");
-            ObjectNode parent = to.length > 1 ? (ObjectNode) item.get(to[0]) : item;
-            parent.set(to[to.length - 1], source.get(e.getValue().asText()));
+            parent(item, to).set(to[to.length - 1], source.get(e.getValue().asText()));
         }
     }
 
