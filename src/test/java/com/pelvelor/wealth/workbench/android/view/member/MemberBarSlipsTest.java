@@ -73,8 +73,7 @@ public class MemberBarSlipsTest {
         commentBinding.surePushlish.performClick();
         waitFor("the forward", () -> posts(post.getTopicId()).size() == before + 1);
 
-        MemberBarActivity topic = Robolectric.buildActivity(MemberBarActivity.class,
-                new Intent().putExtra("topic_id_KEY", topicOf(post))).setup().get();
+        MemberBarActivity topic = openTopic(post.getTopicId(), post.getTopicName());
         RecyclerView list = fragmentBinding(topic, MemberBarFragment.class, FragmentMemberBarBinding.class).rvMemberBar;
         waitForRows(list, before + 1);
         waitForText(list, "转给大家 @" + post.getNickName() + ":" + post.getConversationContent());
@@ -82,10 +81,7 @@ public class MemberBarSlipsTest {
 
     @Test
     public void repliesFromTheMentionList() throws Exception {
-        ConversationTopic any = new ConversationTopic();
-        any.setId(1L);
-        any.setTopicName("理财心得");
-        MemberBarActivity bar = Robolectric.buildActivity(MemberBarActivity.class, new Intent().putExtra("topic_id_KEY", any)).setup().get();
+        MemberBarActivity bar = openTopic(1L, "理财心得");
         fragmentBinding(bar, MemberBarFragment.class, FragmentMemberBarBinding.class).textView89.performClick();
         AboutMeActivity aboutMe = Robolectric.buildActivity(AboutMeActivity.class, nextStarted(bar)).setup().get();
         FragmentContentMentionedBinding mentioned = fragmentBinding(aboutMe, MentionedFragment.class, FragmentContentMentionedBinding.class);
@@ -106,10 +102,7 @@ public class MemberBarSlipsTest {
 
     @Test
     public void aPostOpenedFromItsRowShowsTheRowsTicksAndCounts() throws Exception {
-        ConversationTopic market = new ConversationTopic();
-        market.setId(2L);
-        market.setTopicName("市场观点");
-        MemberBarActivity bar = Robolectric.buildActivity(MemberBarActivity.class, new Intent().putExtra("topic_id_KEY", market)).setup().get();
+        MemberBarActivity bar = openTopic(2L, "市场观点");
         RecyclerView list = fragmentBinding(bar, MemberBarFragment.class, FragmentMemberBarBinding.class).rvMemberBar;
         waitForRows(list, 2);
         MemberContentItemBinding post = DataBindingUtil.findBinding(find(list, "最近在关注货币基金的七日年化。"));
@@ -143,10 +136,11 @@ public class MemberBarSlipsTest {
                 .stream().map(CustomerConversation::getConversationContent).collect(Collectors.toList());
     }
 
-    private static ConversationTopic topicOf(CustomerConversation post) {
+    /** The member bar on the topic with that id and name, as the topic's row opens it. */
+    private static MemberBarActivity openTopic(Long id, String name) {
         ConversationTopic topic = new ConversationTopic();
-        topic.setId(post.getTopicId());
-        topic.setTopicName(post.getTopicName());
-        return topic;
+        topic.setId(id);
+        topic.setTopicName(name);
+        return Robolectric.buildActivity(MemberBarActivity.class, new Intent().putExtra("topic_id_KEY", topic)).setup().get();
     }
 }
