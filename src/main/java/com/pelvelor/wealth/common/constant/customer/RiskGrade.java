@@ -61,7 +61,7 @@ public enum RiskGrade implements IntEnumConvertable<RiskGrade> {
         String level = null;
         switch (this) {
             case CONSERVATIVE_INVESTOR:
-                level = RiskLevel.VERY_LOW_RISK_PRODUCT.getValue() + "、";
+                level = RiskLevel.VERY_LOW_RISK_PRODUCT.getValue();
                 break;
             case STEADY_INVESTOR:
                 level = RiskLevel.VERY_LOW_RISK_PRODUCT.getValue() + "、"
