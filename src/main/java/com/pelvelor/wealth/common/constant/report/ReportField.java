@@ -25,7 +25,7 @@ public enum ReportField implements IntEnumConvertable<ReportField>{
 	USER_NAME(12, "${USER_NAME}", "姓名："),
 	CQ_NO(13, "${CQ_NO}", "CQ编号："),
 	PRODUCT_NAME_TYPE(14, "${PRODUCT_NAME_TYPE}", "认购/申购类别："),  //认购/申购的基金名称及代码
-	PENALTY_RATE(15, "${PENALTY_RATE}", "身份证件编号："), //基金份额赎回费率表
+	PENALTY_RATE(15, "${PENALTY_RATE}", "赎回费率："), //基金份额赎回费率表
 	PURCHASE_AMOUNT(16, "${PURCHASE_AMOUNT}", "认购/申购额度："), //认购/申购额度
 	PURCHASE_CURRENCY(17, "${PURCHASE_CURRENCY}", "结算币种："), //结算货币
 	LOCKUP_PERIOD(18, "${LOCKUP_PERIOD}", "封闭期："),
@@ -44,18 +44,18 @@ public enum ReportField implements IntEnumConvertable<ReportField>{
 	 */
 	REFUND_TYPE(30, "${REFUND_TYPE}", "到账方式："),  
 	WITHDRAW_DATE(31, "${WITHDRAW_DATE}", "取款日期："),
-	FROM_DATE(32, "${FROM_DATE}", "取款日期："),
-	TO_DATE(33, "${TO_DATE}", "取款日期："),
-	CITY(34, "${CITY}", "取款日期："),
-	PROVINCE(35, "${PROVINCE}", "取款日期："),
-	COUNTRY(36, "${COUNTRY}", "取款日期："),
-	COMMUNICATE_ADDRESS(37, "${COMMUNICATE_ADDRESS}", "取款日期："),
-	HOME_ADDRESS(38, "${HOME_ADDRESS}", "取款日期："),
-	AGENT_NAME(39, "${AGENT_NAME}", "取款日期："),
-	AGENT_IDENTIFICATION_NO(40, "${AGENT_IDENTIFICATION_NO}", "取款日期："),
-	AGENT_RELATION(41, "${AGENT_RELATION}", "取款日期："),
-	AGENT_NO(42, "${AGENT_NO}", "取款日期："),
-	AGENT_ADDRESS(43, "${AGENT_ADDRESS}", "取款日期："),
+	FROM_DATE(32, "${FROM_DATE}", "起始日期："),
+	TO_DATE(33, "${TO_DATE}", "截止日期："),
+	CITY(34, "${CITY}", "城市："),
+	PROVINCE(35, "${PROVINCE}", "省份："),
+	COUNTRY(36, "${COUNTRY}", "国家："),
+	COMMUNICATE_ADDRESS(37, "${COMMUNICATE_ADDRESS}", "通讯地址："),
+	HOME_ADDRESS(38, "${HOME_ADDRESS}", "家庭地址："),
+	AGENT_NAME(39, "${AGENT_NAME}", "代理人姓名："),
+	AGENT_IDENTIFICATION_NO(40, "${AGENT_IDENTIFICATION_NO}", "代理人身份证件编号："),
+	AGENT_RELATION(41, "${AGENT_RELATION}", "与代理人关系："),
+	AGENT_NO(42, "${AGENT_NO}", "代理人编号："),
+	AGENT_ADDRESS(43, "${AGENT_ADDRESS}", "代理人地址："),
 	DIVIDEND_TYPE(44, "${DIVIDEND_TYPE}", "分红类型："),
 	DIVIDEND_AMOUNT(45, "${DIVIDEND_AMOUNT}", "分红金额："),
 	DIVIDEND_DATES(46, "${DIVIDEND_DATES}", "分红日期："),
