@@ -160,11 +160,15 @@ public class AccountAuditLog extends AuditableModel {
 
 
     // Absolute difference of the two values, e.g. before "2000" and new "1500" give "500". Both
-    // must parse as long; null or text such as "rate:5" throws NumberFormatException.
+    // must parse as long; null or text such as "rate:5" gives null.
     @JsonSerialize(using = CashAmountSerializer.class)
     public String getAmount() {
-        return df1.format(
-                Math.abs(Long.valueOf(newValue).longValue() - Long.valueOf(beforeValue).longValue()));
+        try {
+            return df1.format(
+                    Math.abs(Long.valueOf(newValue).longValue() - Long.valueOf(beforeValue).longValue()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
 
