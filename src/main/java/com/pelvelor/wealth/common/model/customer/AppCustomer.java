@@ -34,11 +34,11 @@ public class AppCustomer implements Serializable {
     private Long countAssetCustomer;
 
     /**
-     * Annotated with the date-time serializers even though the value is a Long count; changing
+     * Converted to and from its JSON form by the CashAmountL serializers, like asset; changing
      * these annotations changes the wire format of this field.
      */
-    @JsonDeserialize(using = IsoDateTimeDeserializer.class)
-    @JsonSerialize(using = IsoDateTimeSerializer.class)
+    @JsonDeserialize(using = CashAmountLDeserializer.class)
+    @JsonSerialize(using = CashAmountLSerializer.class)
     private Long sumCustomerAsset;
 
     /**
