@@ -625,11 +625,15 @@ public class Customer extends ApprovalableModel implements Cloneable {
                 + "," + "name:" + getName() + "," + "namePinyin:"
                 + getNamePinyin() + "," + "identificationType:"
                 + getIdentificationType() + "," + "identificationNumber:"
-                + getIdentificationNumber() + "," + "gender:" + getGender()
-                + "," + "mobile:" + getMobile() + "," + "alternateMobile:"
-                + getAlternateMobile() + "," + "password:" + getPassword() + ","
+                + maskForLog(getIdentificationNumber()) + "," + "gender:" + getGender()
+                + "," + "mobile:" + maskForLog(getMobile()) + "," + "alternateMobile:"
+                + maskForLog(getAlternateMobile()) + "," + "password:" + maskForLog(getPassword()) + ","
                 + "recommendId:" + getRecommendedId() + "," + "recommendName:"
                 + getRecommendedName();
+    }
+    
+    private static String maskForLog(String value) {
+        return value == null ? "null" : "****";
     }
     
     public String getStaffName() {
