@@ -1182,11 +1182,10 @@ public class ProductInfo extends ApprovalableStatModel implements
   }
 
   public String getRiskDesc() {
-    // Calls getDesc on riskLevel without a null check, so this throws NullPointerException while
-    // riskLevel is unset. @NotNull on that field does not stop this, since it is only enforced
-    // when Bean Validation runs. A mapper that serializes through public getters therefore needs
-    // riskLevel set first.
-    return this.getRiskLevel().getDesc();
+    // Returns null while riskLevel is unset. @NotNull on that field does not guarantee a value,
+    // since it is only enforced when Bean Validation runs. A mapper that serializes through public
+    // getters therefore sees a null description rather than an exception.
+    return this.getRiskLevel() == null ? null : this.getRiskLevel().getDesc();
   }
 
   public ProductRunState getProductRunState() {
