@@ -18,8 +18,6 @@ public class TradingFee extends AuditableModel {
 	private Long productId;
 	private Long tradeId;
 	private FeeType feeType;
-	@JsonDeserialize(using = CashAmountLDeserializer.class)
-	@JsonSerialize(using = CashAmountLSerializer.class)
 	private CurrencyType currency;
 	/**
 	 * Fee amount is a Long, mapped to JSON by the CashAmountL serializer pair.
