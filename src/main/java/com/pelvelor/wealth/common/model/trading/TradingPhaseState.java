@@ -45,6 +45,12 @@ public class TradingPhaseState {
 	}
 
 	@Override
+	public int hashCode() {
+		int hash = tradingPhase != null ? tradingPhase.hashCode() : 0;
+		return 31 * hash + (tradingState != null ? tradingState.hashCode() : 0);
+	}
+
+	@Override
 	public String toString() {
 		// Prints phase/state. A null part prints as "null", e.g. null/null.
 		return String.valueOf(tradingPhase) + '/' + String.valueOf(tradingState);
