@@ -957,14 +957,14 @@ public class TradingRecord extends ApprovalableModel implements Cloneable {
 	/**
 	 * Recomputes tradingAmount minus continueAmount on every call. With no setter, the field only
 	 * ever holds the last computed value. A null continueAmount is written back as 0L. A null
-	 * tradingAmount throws NullPointerException on unboxing, also during JSON serialization.
+	 * tradingAmount gives a null result.
 	 * Example: trading 10000 and continue 6000 give 4000.
 	 */
 	public Long getAddtionalAmount() {
 		if (continueAmount == null) {
 			continueAmount = 0L;
 		}
-		addtionalAmount = tradingAmount - continueAmount;
+		addtionalAmount = tradingAmount == null ? null : tradingAmount - continueAmount;
 		return addtionalAmount;
 	}
 
