@@ -12,16 +12,20 @@ public class MoneyUtility {
     public final static DecimalFormat navDf = new DecimalFormat("#,##0.0000");
     public final static DecimalFormat dfWan = new DecimalFormat("#,##0");
 
+    private static String formatWith(DecimalFormat format, Object value) {
+        return ((DecimalFormat) format.clone()).format(value);
+    }
+
     public static String getActualMoneyString(Long storedMoney) {
         BigDecimal actualRatioMoney = getActualMoney(storedMoney);
 
-        return actualRatioMoney == null ? "" : df.format(actualRatioMoney);
+        return actualRatioMoney == null ? "" : formatWith(df, actualRatioMoney);
     }
 
     public static String getActualMoneyLString(Long storedMoney) {
         BigDecimal actualRatioMoney = getActualNav(storedMoney);
 
-        return actualRatioMoney == null ? "" : df.format(actualRatioMoney);
+        return actualRatioMoney == null ? "" : formatWith(df, actualRatioMoney);
     }
 
     /**
@@ -37,10 +41,10 @@ public class MoneyUtility {
         String wanMoneyStr = "";
         String qianMoneyStr = "";
         if(wanMoneyBig!=null && wanMoneyBig.compareTo(new BigDecimal(0))>0){
-            wanMoneyStr = dfWan.format(wanMoneyBig);
+            wanMoneyStr = formatWith(dfWan, wanMoneyBig);
         }
         if(qianMoneyBig!=null && qianMoneyBig.compareTo(new BigDecimal(0)) > 0){
-            qianMoneyStr = dfWan.format(qianMoneyBig.divide(SystemConstants.MONEY_CONVERT_QIAN));
+            qianMoneyStr = formatWith(dfWan, qianMoneyBig.divide(SystemConstants.MONEY_CONVERT_QIAN));
         }
         String outStr = "";
         outStr = !StringUtils.isNoneBlank(wanMoneyStr) ? outStr : (wanMoneyStr + "万");
@@ -51,13 +55,13 @@ public class MoneyUtility {
     public static String getActualMoneyMillionYuanString(Long storedMoney) {
         BigDecimal actualRatioMoney = getActualMoneyMillionYuan(storedMoney);
 
-        return actualRatioMoney == null ? "" : df1.format(actualRatioMoney);
+        return actualRatioMoney == null ? "" : formatWith(df1, actualRatioMoney);
     }
 
     public static String getActualNavString(Long storedMoney) {
         BigDecimal actualRatioMoney = getActualNav(storedMoney);
 
-        return actualRatioMoney == null ? "" : navDf.format(actualRatioMoney);
+        return actualRatioMoney == null ? "" : formatWith(navDf, actualRatioMoney);
     }
     //【百万元】
     public static BigDecimal getActualMoneyMillionYuan(Long storedMoney) {
@@ -129,7 +133,12 @@ public class MoneyUtility {
         if (StringUtils.isEmpty(digitalStr))
             return null;
 
-        BigDecimal actualRatioMoney = new BigDecimal(digitalStr);
+        BigDecimal actualRatioMoney;
+        try {
+            actualRatioMoney = new BigDecimal(digitalStr);
+        } catch (NumberFormatException e) {
+            return null;
+        }
 
         BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(-2, BigDecimal.ROUND_HALF_UP);
         return intAmount;
@@ -222,7 +231,7 @@ public class MoneyUtility {
      */
     public static Long getMoneyMultiply(Long moneyL, Long tRatioL, Long dealDayL) {
         Long revenueMoneyL = null;
-        if (moneyL != null && tRatioL != null) {
+        if (moneyL != null && tRatioL != null && dealDayL != null) {
             BigDecimal tMoneyB = new BigDecimal(moneyL.toString()); // 成交金额
             BigDecimal tRatioB = RatioUtility.getCalculateRatio(tRatioL); // 成交利率
             tMoneyB = tMoneyB.multiply(tRatioB).setScale(0, BigDecimal.ROUND_HALF_UP); // 利息
@@ -238,6 +247,6 @@ public class MoneyUtility {
     public static boolean isEqual(Long moneyL1, Long moneyL2) {
         BigDecimal moneyB1 = getActualMoney(moneyL1);
         BigDecimal moneyB2 = getActualMoney(moneyL2);
-        return moneyB1.equals(moneyB2);
+        return moneyB1 == null ? moneyB2 == null : moneyB1.equals(moneyB2);
     }
 }
