@@ -13,7 +13,9 @@ public class RatioUtility {
     public static String getActualRatioString(Long storedRatio) {
         BigDecimal actualRatio = getActualRatio(storedRatio);
 
-        return actualRatio == null ? "" : df.format(actualRatio);
+        synchronized (df) {
+            return actualRatio == null ? "" : df.format(actualRatio);
+        }
     }
 
     public static BigDecimal getActualRatio(Long storedRatio) {
@@ -52,7 +54,9 @@ public class RatioUtility {
     public static String getCalculateRatioString(Long storedRatio) {
         BigDecimal actualRatio = getCalculateRatio(storedRatio);
 
-        return actualRatio == null ? "" : df.format(actualRatio);
+        synchronized (df) {
+            return actualRatio == null ? "" : df.format(actualRatio);
+        }
     }
 
     public static BigDecimal getCalculateRatio(Long storedRatio) {
