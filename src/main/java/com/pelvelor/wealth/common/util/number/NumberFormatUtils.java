@@ -18,10 +18,10 @@ public abstract class NumberFormatUtils {
 
 
     /**
-     * Each pattern is built once and the same DecimalFormat instance is reused by every later call
-     * with that pattern.
+     * Each pattern is built once and every later call with that pattern gets its own copy of the
+     * cached DecimalFormat instance.
      */
-    private static NumberFormat getFormat(String pattern) {
+    private static synchronized NumberFormat getFormat(String pattern) {
 
         NumberFormat fmt = fmtMap.get(pattern);
         if(fmt == null){
@@ -29,7 +29,7 @@ public abstract class NumberFormatUtils {
             fmtMap.put(pattern, fmt);
         }
 
-        return fmt;
+        return (NumberFormat) fmt.clone();
     }
 
 
