@@ -59,21 +59,44 @@ public class RetrofitApiBuilder {
     private static final CookieJar cookieJar = new CookieJar() {
         @Override
         public void saveFromResponse(HttpUrl url, List<Cookie> cookies) {
-            cookieLists.put(url.host(), cookies);
+            synchronized (cookieLists) {
+                List<Cookie> merged = new ArrayList<>();
+                List<Cookie> old = cookieLists.get(url.host());
+                if (old != null) {
+                    for (Cookie c : old) {
+                        boolean replaced = false;
+                        for (Cookie n : cookies) {
+                            if (n.name().equals(c.name()) && n.domain().equals(c.domain()) && n.path().equals(c.path())) {
+                                replaced = true;
+                                break;
+                            }
+                        }
+                        if (!replaced) {
+                            merged.add(c);
+                        }
+                    }
+                }
+                merged.addAll(cookies);
+                cookieLists.put(url.host(), merged);
+            }
         }
 
         @Override
         public List<Cookie> loadForRequest(HttpUrl url) {
-            List<Cookie> cookies = cookieLists.get(url.host());
-            return cookies != null ? cookies : new ArrayList<>();
+            synchronized (cookieLists) {
+                List<Cookie> cookies = cookieLists.get(url.host());
+                return cookies != null ? new ArrayList<>(cookies) : new ArrayList<>();
+            }
         }
     };
 
     private static OkHttpClient serverHttpClient;
 
     public static void clearCookies() {
-        if (cookieLists != null && cookieLists.size() > 0) {
-            cookieLists.clear();
+        synchronized (cookieLists) {
+            if (cookieLists != null && cookieLists.size() > 0) {
+                cookieLists.clear();
+            }
         }
     }
 
