@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.adapter.booking;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -58,10 +59,12 @@ public class BookingRecordListAdapter extends RecyclerView.Adapter<BookingRecord
     public static class BookingRecordListViewHolder extends RecyclerView.ViewHolder{
         final BookingRecordItemBinding binding;
         private Context context;
+        private final Drawable defaultResultBackground;
         public BookingRecordListViewHolder(BookingRecordItemBinding binding,Context context) {
             super(binding.layoutBookingItem);
             this.binding = binding;
             this.context = context;
+            this.defaultResultBackground = binding.textReceptionResult.getBackground();
         }
 
         /**
@@ -76,7 +79,7 @@ public class BookingRecordListAdapter extends RecyclerView.Adapter<BookingRecord
             }
 
             // CANCLE and RESULT share gray, APPROVAL is blue, HANDLED gold and PASSED red. A null
-            // or any other result matches no branch, and the background stays as it was.
+            // or any other result matches no branch and gets the layout's own background back.
             if (ReceptionResult.CANCLE.equals(booking.getReceptionResult())||
                     ReceptionResult.RESULT.equals(booking.getReceptionResult())) {
                 binding.textReceptionResult.setBackground(ContextCompat.getDrawable(context,
@@ -90,6 +93,8 @@ public class BookingRecordListAdapter extends RecyclerView.Adapter<BookingRecord
             } else if (ReceptionResult.PASSED.equals(booking.getReceptionResult())) {
                 binding.textReceptionResult.setBackground(ContextCompat.getDrawable(context,
                         R.drawable.shape_corner_red));
+            } else {
+                binding.textReceptionResult.setBackground(defaultResultBackground);
             }
         }
     }
