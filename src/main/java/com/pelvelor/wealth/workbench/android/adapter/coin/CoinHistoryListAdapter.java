@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.adapter.coin;
 
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
@@ -55,9 +56,11 @@ public class CoinHistoryListAdapter extends RecyclerView.Adapter<CoinHistoryList
 
     public static class MsgRecordListViewHolder extends RecyclerView.ViewHolder{
         final MyCoinRecordItemBinding binding;
+        private final ColorStateList defaultDescColors;
         public MsgRecordListViewHolder(MyCoinRecordItemBinding binding){
             super(binding.layoutMyMsgItem);
             this.binding=binding;
+            this.defaultDescColors=binding.tvDesc.getTextColors();
         }
 
         void bindUserMessageRecord(CoinHistory coinHistory){
@@ -80,6 +83,8 @@ public class CoinHistoryListAdapter extends RecyclerView.Adapter<CoinHistoryList
                      // Any coin-in type not listed above falls back to orange_yellow.
                      binding.tvDesc.setTextColor(ContextCompat.getColor(EftCustomerApplication.get().getApplicationContext(), R.color.orange_yellow));
                  }
+            } else {
+                binding.tvDesc.setTextColor(defaultDescColors);
             }
             // The view model is created on the first bind, and a recycled holder reuses it with
             // the new record.
