@@ -11,7 +11,9 @@ import com.pelvelor.wealth.workbench.android.adapter.BaseRecycleAdapter;
 import com.pelvelor.wealth.workbench.android.adapter.BaseRecyclerViewHolder;
 import com.pelvelor.wealth.workbench.android.databinding.ItemCheckCouponsBinding;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists cash coupons with one checkbox each and reports each check change through
@@ -20,6 +22,8 @@ import java.util.List;
 public class CouponsItemAdapter extends BaseRecycleAdapter<CustomerCashCoupon> {
 
     private OnItemCheckListener mOnItemCheckListener;
+
+    private final Set<CustomerCashCoupon> mCheckedCoupons = new HashSet<>();
 
     /**
      * Receives the clicked coupon and the checkbox state after the click.
@@ -55,11 +59,17 @@ public class CouponsItemAdapter extends BaseRecycleAdapter<CustomerCashCoupon> {
         public void onBindData(final CustomerCashCoupon cashCoupon, int position) {
             // getCashCoupon must be non-null for every item in the list.
             mBinding.tvCouponsName.setText(cashCoupon.getCashCoupon().getCouponTitle());
+            mBinding.cbCheckCoupons.setChecked(mCheckedCoupons.contains(cashCoupon));
             // A click listener fires only on user clicks, not on setChecked. It is replaced on
             // every bind, so a recycled row reports the coupon it currently shows.
             mBinding.cbCheckCoupons.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (((CheckBox) v).isChecked()) {
+                        mCheckedCoupons.add(cashCoupon);
+                    } else {
+                        mCheckedCoupons.remove(cashCoupon);
+                    }
                     // With a null listener, a click only toggles the box.
                     if (mOnItemCheckListener != null) {
                         mOnItemCheckListener.onChecked(cashCoupon, ((CheckBox) v).isChecked());
