@@ -52,8 +52,10 @@ public class FinanceClassItemAdapter extends BaseRecycleAdapter<FinanceCourse> {
             } else {
                 mBinding.getViewModel().setFinanceClassData(financeCourse);
             }
-            if (!TextUtils.isEmpty(financeCourse.getCourseImg())) {
+            if (!TextUtils.isEmpty(financeCourse.getCourseListImg())) {
                 mBinding.sdvImport.setImageURI(financeCourse.getCourseListImg());
+            } else {
+                mBinding.sdvImport.setImageURI((String) null);
             }
             //是否付费判断
             if (financeCourse.getPay() != null && Boolean.TRUE.equals(financeCourse.getPay())) {
@@ -68,6 +70,8 @@ public class FinanceClassItemAdapter extends BaseRecycleAdapter<FinanceCourse> {
                     // The subtitle is parsed as HTML, so markup in it is rendered rather than
                     // shown as text.
                     mBinding.tvUpdateTime.setText(Html.fromHtml(financeCourse.getCourseSubtitle()));
+                } else {
+                    mBinding.tvUpdateTime.setText("");
                 }
             }
             //判断呈现形式类型
@@ -89,6 +93,7 @@ public class FinanceClassItemAdapter extends BaseRecycleAdapter<FinanceCourse> {
                     default:
                         // Resource id 0 clears the image.
                         mBinding.ivClassType.setImageResource(0);
+                        mBinding.ivClassType1.setImageResource(0);
                         break;
                 }
             }
