@@ -66,9 +66,11 @@ public class WinRankItemAdapter extends BaseRecycleAdapter<User> {
                 mBinding.img.setImageURI(user.getAvastar());
             }else {
                 Uri uri = EftCustomerApplication.get().getHeadImage();
-                // If there is no head image either, the image view is left as it was.
+                // If there is no head image either, the image view is cleared.
                 if(uri!=null) {
                     mBinding.img.setImageURI(uri);
+                } else {
+                    mBinding.img.setImageURI((Uri) null);
                 }
             }
         }
