@@ -70,10 +70,12 @@ public class InfoListAdapter
                 binding.getViewModel().setContentInfoRecord(contentInfo);
             }
 
-            // A null icon leaves the image view as it was. Otherwise the string is parsed into a
+            // A null icon clears the image view. Otherwise the string is parsed into a
             // Uri.
             if (contentInfo.getColumnIcon() != null)
                 binding.imageView.setImageURI(Uri.parse(contentInfo.getColumnIcon()));
+            else
+                binding.imageView.setImageURI((Uri) null);
         }
     }
 
