@@ -16,12 +16,12 @@ import java.util.List;
 public class HistoryContentItemAdapter extends BaseRecycleAdapter<CustomerConversation> {
 
     /**
-     * Static, so one listener is shared by every adapter instance, and the last one set wins.
+     * Held per adapter instance, so each adapter reports to its own listener.
      */
-    private static OnDataChangeListener mListener;
+    private OnDataChangeListener mListener;
 
     public void setListener(OnDataChangeListener mListener) {
-        HistoryContentItemAdapter.mListener = mListener;
+        this.mListener = mListener;
     }
 
     public interface OnDataChangeListener {
@@ -38,11 +38,13 @@ public class HistoryContentItemAdapter extends BaseRecycleAdapter<CustomerConver
     }
 
     /**
-     * A static nested holder reaches the listener only through the static field.
+     * An inner holder reaches the listener through its enclosing adapter.
      */
-    private static class HistoryContentViewHolder extends BaseRecyclerViewHolder<CustomerConversation> {
+    private class HistoryContentViewHolder extends BaseRecyclerViewHolder<CustomerConversation> {
 
         private HistoryContentItemBinding binding;
+        private CustomerConversation mItem;
+        private int mPosition;
 
         public HistoryContentViewHolder(ViewDataBinding itemView) {
             super(itemView);
@@ -54,6 +56,8 @@ public class HistoryContentItemAdapter extends BaseRecycleAdapter<CustomerConver
         public void onBindData(final CustomerConversation item, final int position) {
             // The view model and its callbacks are created on the first bind. Later binds only
             // pass the new item.
+            mItem = item;
+            mPosition = position;
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new HistoryContentItemViewModel(itemView.getContext(), item,
                         new HistoryContentItemViewModel.OnDataChangeListener() {
@@ -61,7 +65,7 @@ public class HistoryContentItemAdapter extends BaseRecycleAdapter<CustomerConver
                             public void deleteItem() {
                                 // A delete request is dropped when no listener has been set.
                                 if (mListener != null) {
-                                    mListener.onChanged(item, position);
+                                    mListener.onChanged(mItem, mPosition);
                                 }
                             }
 
