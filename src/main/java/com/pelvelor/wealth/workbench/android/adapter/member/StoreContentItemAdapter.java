@@ -57,6 +57,10 @@ public class StoreContentItemAdapter extends BaseRecycleAdapter<CustomerConversa
 
         private StoreContentItemBinding binding;
 
+        private CustomerConversation mConversation;
+
+        private int mPosition;
+
         public StoreContentViewHolder(ViewDataBinding binding) {
             super(binding);
             this.binding = (StoreContentItemBinding) binding;
@@ -64,6 +68,8 @@ public class StoreContentItemAdapter extends BaseRecycleAdapter<CustomerConversa
 
         @Override
         public void onBindData(final CustomerConversation customerConversation, final int position) {
+            mConversation = customerConversation;
+            mPosition = position;
 
             // The view model is built only on this holder's first bind. Later binds of a recycled
             // holder just hand the new item to the existing view model.
@@ -75,7 +81,7 @@ public class StoreContentItemAdapter extends BaseRecycleAdapter<CustomerConversa
                                         // The view model's change event is passed on only when a
                                         // listener has been set.
                                         if (null != mListener) {
-                                            mListener.onChanged(customerConversation, position);
+                                            mListener.onChanged(mConversation, mPosition);
                                         }
                                     }
                                 }
