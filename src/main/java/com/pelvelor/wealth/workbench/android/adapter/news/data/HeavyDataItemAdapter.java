@@ -53,6 +53,8 @@ public class HeavyDataItemAdapter extends BaseRecycleAdapter<AppEconomicData> {
             // The flag is only set when a value is present.
             if (!TextUtils.isEmpty(appEconomicData.getNationalFlag())) {
                 mBinding.sdvData.setImageURI(appEconomicData.getNationalFlag());
+            } else {
+                mBinding.sdvData.setImageURI((String) null);
             }
 
             // A null significance is shown as a rating of 0.
@@ -70,6 +72,8 @@ public class HeavyDataItemAdapter extends BaseRecycleAdapter<AppEconomicData> {
                 // throws IllegalArgumentException on a malformed value.
                 gd.setStroke(strokeWidth, Color.parseColor("#" + appEconomicData.getAffectColor()));
                 mBinding.tvAffect.setBackground(gd);
+            } else {
+                mBinding.tvAffect.setBackground(null);
             }
         }
 
