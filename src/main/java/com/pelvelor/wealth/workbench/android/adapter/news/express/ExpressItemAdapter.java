@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ExpressItemAdapter extends RecyclerView.Adapter<ExpressItemAdapter.ExpressItemViewHolder>
         implements StickyRecyclerHeadersAdapter {
-    private static List<ContentInfoWithOrder> mItems;
+    private List<ContentInfoWithOrder> mItems;
 
     public void setItems(List<ContentInfoWithOrder> items) {
         this.mItems = items;
