@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.adapter.news.live;
 
 import android.content.Context;
 import android.databinding.ViewDataBinding;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.pelvelor.wealth.common.constant.content.ContentType;
@@ -61,9 +62,11 @@ public class HotMasterItemAdapter extends BaseRecycleAdapter<VisualElement> {
                 binding.getViewModel().setVisualElement(binder);
             }
             String iconUrl = getBigMasterIcon(binder);
-            // The image is set only when a non-empty URL was found.
+            // The image is set when a non-empty URL was found and cleared otherwise.
             if (!TextUtils.isEmpty(iconUrl)) {
                 binding.ivBigMaster.setImageURI(iconUrl);
+            } else {
+                binding.ivBigMaster.setImageURI((Uri) null);
             }
         }
     }
