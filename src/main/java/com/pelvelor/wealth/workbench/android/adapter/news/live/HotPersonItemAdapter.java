@@ -78,6 +78,8 @@ public class HotPersonItemAdapter extends RecyclerView.Adapter<HotPersonItemAdap
             String iconUrl = getBigMasterIcon(visualElement);
             if (!TextUtils.isEmpty(iconUrl)) {
                 hotPersonItemBinding.ivBigMaster.setImageURI(iconUrl);
+            } else {
+                hotPersonItemBinding.ivBigMaster.setImageURI((String) null);
             }
         }
 
@@ -86,8 +88,7 @@ public class HotPersonItemAdapter extends RecyclerView.Adapter<HotPersonItemAdap
          */
         public String getBigMasterIcon(VisualElement binders) {
             // Only the first content info is searched. The first IMAGE detail with non-empty data
-            // wins, and null comes back when nothing matches, so the caller leaves the view as it
-            // is.
+            // wins, and null comes back when nothing matches, so the caller clears the view.
             String image = null;
             List<ContentInfoWithOrder> contentInfoList = binders.getContentInfoList();
             if (contentInfoList != null && contentInfoList.size() > 0) {
