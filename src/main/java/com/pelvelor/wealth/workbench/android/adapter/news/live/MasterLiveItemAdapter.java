@@ -22,16 +22,15 @@ import java.util.List;
 public class MasterLiveItemAdapter extends RecyclerView.Adapter<MasterLiveItemAdapter.LiveItemViewHolder> {
     private List<ContentInfoWithOrder> items;
     /**
-     * This field is static, so every new adapter overwrites it. Holders of all instances read the
-     * id given to the most recent constructor.
+     * The id of this adapter, handed to each holder it creates.
      */
-    private static Long id;
+    private Long id;
 
     /**
-     * Stores the id in the shared static field, not per instance.
+     * Stores the id for this instance.
      */
     public MasterLiveItemAdapter(Long id) {
-        MasterLiveItemAdapter.id = id;
+        this.id = id;
     }
 
     /**
@@ -46,7 +45,9 @@ public class MasterLiveItemAdapter extends RecyclerView.Adapter<MasterLiveItemAd
     public LiveItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         MasterLiveItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.master_live_item, parent, false);
 
-        return new LiveItemViewHolder(binding);
+        LiveItemViewHolder holder = new LiveItemViewHolder(binding);
+        holder.id = id;
+        return holder;
     }
 
     @Override
@@ -69,6 +70,7 @@ public class MasterLiveItemAdapter extends RecyclerView.Adapter<MasterLiveItemAd
 
     public static class LiveItemViewHolder extends RecyclerView.ViewHolder {
         private MasterLiveItemBinding masterLiveItemBinding;
+        private Long id;
 
         public LiveItemViewHolder(MasterLiveItemBinding masterLiveItemBinding) {
             // The holder's root is rlLiveItem, so the layout must keep that view.
@@ -87,6 +89,8 @@ public class MasterLiveItemAdapter extends RecyclerView.Adapter<MasterLiveItemAd
             String headImage = getHeadImage(info);
             if (!TextUtils.isEmpty(headImage)) {
                 masterLiveItemBinding.sdvNomalMaster.setImageURI(headImage);
+            } else {
+                masterLiveItemBinding.sdvNomalMaster.setImageURI((String) null);
             }
         }
 
@@ -95,7 +99,7 @@ public class MasterLiveItemAdapter extends RecyclerView.Adapter<MasterLiveItemAd
          */
         private String getHeadImage(ContentInfoWithOrder contentInfoWithOrder) {
             // Takes the first IMAGE_3 detail even when its data is empty, and gives null when
-            // there is none. The caller skips both empty and null.
+            // there is none. The caller clears the avatar for both empty and null.
             String image = null;
             List<ContentDetail> contentDetails = contentInfoWithOrder.getContentDetails();
             if (contentDetails != null && contentDetails.size() > 0) {
