@@ -77,9 +77,11 @@ public class NomalPersonItemAdapter extends RecyclerView.Adapter<NomalPersonItem
                 binding.getViewModel().setNomalPerson(visualElement);
             }
             String iconUrl = getBigMasterIcon(visualElement);
-            // The avatar is set only when a non-empty URL was found.
+            // The avatar is set when a non-empty URL was found and cleared otherwise.
             if (!TextUtils.isEmpty(iconUrl)) {
                 binding.sdvNomalMaster.setImageURI(iconUrl);
+            } else {
+                binding.sdvNomalMaster.setImageURI((android.net.Uri) null);
             }
         }
 
