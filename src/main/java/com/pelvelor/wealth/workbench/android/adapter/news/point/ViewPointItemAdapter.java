@@ -229,6 +229,8 @@ public class ViewPointItemAdapter extends RecyclerView.Adapter<RecyclerView.View
             // Re-evaluates every binding expression on the layout, so the view model data set
             // above is shown.
             imageBinding.notifyChange();
+        } else {
+            imageBinding.vpItemList.setAdapter(null);
         }
     }
 
