@@ -23,10 +23,9 @@ public class ViewPointVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private List<ContentInfoWithOrder> items;
     /**
-     * Static, so all instances share one listener, and each new adapter replaces the one set by
-     * the previous adapter.
+     * Each adapter keeps the listener it was created with.
      */
-    private static OnStatusChangeListener listener;
+    private OnStatusChangeListener listener;
 
     public ViewPointVideoAdapter(OnStatusChangeListener listener) {
         this.listener = listener;
