@@ -17,9 +17,9 @@ import java.util.List;
 public class RechargeItemAdapter extends RecyclerView.Adapter<RechargeItemAdapter.RechargeViewHolder> {
     private List<Recharge> mItems;
     /**
-     * Static, so every adapter instance shares one listener and the last setListener call wins.
+     * Per adapter instance; handed to each holder when it is bound.
      */
-    private static OnRechargeItemListener mListener;
+    private OnRechargeItemListener mListener;
 
     public void setmItems(List<Recharge> mItems) {
         this.mItems = mItems;
@@ -33,6 +33,7 @@ public class RechargeItemAdapter extends RecyclerView.Adapter<RechargeItemAdapte
     @Override
     public void onBindViewHolder(RechargeViewHolder holder, int position) {
         if (mItems != null && mItems.size() > 0) {
+            holder.mListener = mListener;
             holder.onBindRechargeItem(mItems.get(position));
         }
     }
@@ -44,6 +45,7 @@ public class RechargeItemAdapter extends RecyclerView.Adapter<RechargeItemAdapte
 
     public static class RechargeViewHolder extends RecyclerView.ViewHolder{
         private RechargeNumItemBinding mBinding;
+        private OnRechargeItemListener mListener;
         public RechargeViewHolder(RechargeNumItemBinding itemView) {
             super(itemView.rlSilverDesc);
             mBinding = itemView;
@@ -61,9 +63,8 @@ public class RechargeItemAdapter extends RecyclerView.Adapter<RechargeItemAdapte
                 mBinding.getViewModel().setRechargeItemData(recharge);
             }
 
-            // Strikes through the old amount. setFlags replaces the paint's whole flag set rather
-            // than adding one flag.
-            mBinding.txOld1000.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Strikes through the old amount, keeping the paint's other flags.
+            mBinding.txOld1000.getPaint().setFlags(mBinding.txOld1000.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // Set again on every bind so the callback captures the item now shown.
             // setOnFocusChangeListener replaces the previous listener.
             mBinding.rlSilverDesc.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -93,7 +94,7 @@ public class RechargeItemAdapter extends RecyclerView.Adapter<RechargeItemAdapte
     }
 
     /**
-     * Writes the shared static field, so the change affects all instances.
+     * Sets the listener for this adapter instance only.
      */
     public void setListener(OnRechargeItemListener listener) {
         mListener = listener;
