@@ -550,6 +550,7 @@ public class FragmentHomePage1Binding extends ViewDataBinding {
         // its click listener removed.
         if ((6 & dirtyFlags) != 0) {
             this.btnRedemption.setOnClickListener(viewModelOnClickRegisterAndroidViewViewOnClickListener);
+            this.hotActivityTitleLayout.setOnClickListener(viewModelOnClickActivityAndroidViewViewOnClickListener);
             this.mboundView10.setOnClickListener(viewModelOnClickMallAndroidViewViewOnClickListener);
             // One share listener serves mboundView12, 14, 15 and text124. Changing it changes all
             // four.
