@@ -356,7 +356,7 @@ public class MemberBarDetailsBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveContent, modelDateGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateTime, modelDateGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -364,7 +364,7 @@ public class MemberBarDetailsBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvUpdateTime, modelContentGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLiveContent, modelContentGet);
         }
     }
 
