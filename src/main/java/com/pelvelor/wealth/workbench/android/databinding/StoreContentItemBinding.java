@@ -242,7 +242,7 @@ public class StoreContentItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvLiveContent, viewModelDateGet);
+            TextViewBindingAdapter.setText(this.tvUpdateTime, viewModelDateGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -250,7 +250,7 @@ public class StoreContentItemBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvUpdateTime, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.tvLiveContent, viewModelContentGet);
         }
     }
     // Listener Stub Implementations
