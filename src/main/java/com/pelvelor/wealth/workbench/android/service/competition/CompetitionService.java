@@ -28,7 +28,7 @@ public interface CompetitionService {
     Flowable<ResponseResult<List<Competition>>> getCompetitionList();
 
     //根据股票代码获取竞猜
-    @GET("competition-by-stockCode/{stockCode}")
+    @GET("app/entertainment/competition-by-stockCode/{stockCode}")
     Flowable<ResponseResult<Competition>> getCompetitionByStockCode(@Path("stockCode") String stockCode);
 
     //竞猜详情
