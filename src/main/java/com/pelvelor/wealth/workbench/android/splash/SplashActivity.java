@@ -51,6 +51,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -122,6 +123,7 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
         binding.llAdSkipBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                mMainHandler.removeMessages(1);
                 startLoginActivity();
             }
         });
@@ -142,7 +144,7 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
         if (newVersionSubscriber != null) {
             newVersionSubscriber.dispose();
         }
-        mMainHandler.removeMessages(1);
+        mMainHandler.removeCallbacksAndMessages(null);
         mMainHandler = null;
         super.onDestroy();
     }
@@ -223,6 +225,9 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
                 finish();
             } else {
                 ToastUtil.toast(getContext(), "账号或者密码错误", Toast.LENGTH_LONG);
+                Intent intent = new Intent(EftCustomerApplication.get(), LoginActivity.class);
+                startActivity(intent);
+                finish();
             }
             LoadingAnimationDialog.cancelLoadingDialog();
         }
@@ -250,7 +255,9 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
         Message msg = new Message();
         msg.what = 0;
         msg.obj = contentInfo;
-        mMainHandler.sendMessageDelayed(msg, SPLASH_DISPLAY_LENGHT);
+        if (mMainHandler != null) {
+            mMainHandler.sendMessageDelayed(msg, SPLASH_DISPLAY_LENGHT);
+        }
     }
 
     @Override
@@ -267,7 +274,6 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
         if (mMainHandler != null) {
             mMainHandler.sendEmptyMessageDelayed(1, SPLASH_DISPLAY_AD);
         }
-        checkVersion();
     }
 
     @Override
@@ -275,21 +281,33 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
         Message msg = new Message();
         msg.what = 2;
         msg.obj = url;
-        mMainHandler.sendMessageDelayed(msg, SPLASH_DISPLAY_LENGHT);
+        if (mMainHandler != null) {
+            mMainHandler.sendMessageDelayed(msg, SPLASH_DISPLAY_LENGHT);
+        }
     }
 
     private Bitmap loadImageFromNetwork(String imageUrl) {
         Bitmap drawable = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.connect();
             if (conn.getResponseCode() == 200) {
-                drawable = BitmapFactory.decodeStream(conn.getInputStream());
+                InputStream is = conn.getInputStream();
+                try {
+                    drawable = BitmapFactory.decodeStream(is);
+                } finally {
+                    is.close();
+                }
             }
         } catch (IOException e) {
             e.getLocalizedMessage();
             return null;
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return drawable;
     }
