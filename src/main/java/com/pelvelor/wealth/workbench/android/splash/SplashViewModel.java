@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.splash;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableInt;
+import android.util.Log;
 import android.view.View;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
@@ -167,7 +168,10 @@ public class SplashViewModel extends BuyContentViewModel {
 
         @Override
         public void onError(Throwable t) {
-            t.getMessage();
+            Log.e("SplashViewModel", "Failed to load promotion activity", t);
+            if (mListener != null) {
+                mListener.startMainActivity();
+            }
         }
     }
 
