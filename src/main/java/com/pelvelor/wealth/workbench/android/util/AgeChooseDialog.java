@@ -63,11 +63,12 @@ public class AgeChooseDialog {
         }
 
         // Listeners are attached after show. In each one the callback runs before dismiss.
+        final Dialog shownDialog = dialog;
         btnUnder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onClickListener.onClickUnder();
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
@@ -75,7 +76,7 @@ public class AgeChooseDialog {
             @Override
             public void onClick(View view) {
                 onClickListener.onClickAtLeast();
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
@@ -83,7 +84,7 @@ public class AgeChooseDialog {
             @Override
             public void onClick(View view) {
                 onClickListener.onClickMoreThan();
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
     }
