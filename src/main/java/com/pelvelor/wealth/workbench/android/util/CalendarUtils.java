@@ -137,8 +137,8 @@ public class CalendarUtils {
         try {
             String[] dates = date.split("-");
             Calendar calendar = Calendar.getInstance();
-            // The day is set into the current month and read back. Returns 0 on failure.
-            calendar.set(Calendar.DAY_OF_MONTH, Integer.parseInt(dates[2]));
+            // The day is set into the date's own year and month and read back. Returns 0 on failure.
+            calendar.set(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]) - 1, Integer.parseInt(dates[2]));
             days = calendar.get(Calendar.DAY_OF_MONTH);
         } catch (Exception ignored) {
         }
