@@ -26,6 +26,15 @@ public class LoadingAnimationDialog {
 			progressDialog.setCancelable(true);
 			progressDialog.show();
 		} catch (Exception e) {
+			// The kept view may belong to a closed screen; build a fresh one for this context.
+			progressDialog = null;
+			try {
+				progressDialog = new LoadingAnimationView(context, message);
+				progressDialog.setCancelable(true);
+				progressDialog.show();
+			} catch (Exception e2) {
+				progressDialog = null;
+			}
 		}
 	}
 
