@@ -17,7 +17,7 @@ public class LoadingDialog {
 
 	private static void showProgressLoading(Context context, String message) {
 		try {
-			if (progressDialog == null) {
+			if (progressDialog == null || !progressDialog.isShowing()) {
 				progressDialog = new ProgressDialog(context);
 				// Set only on creation. A null message falls back to the default wait text.
 				progressDialog.setMessage(message == null ? "请稍候" : message);
