@@ -545,7 +545,7 @@ public class NoticeDialogUtils {
       mBallPulseView.setNormalColor(colors[1]);
       mBallPulseView.setAnimatingColor(colors[0]);
     } else if (colors.length > 0) {
-      mBallPulseView.setNormalColor(ColorUtils.compositeColors(colors[1], colors[0]));
+      mBallPulseView.setNormalColor(ColorUtils.compositeColors(0x99ffffff, colors[0]));
       mBallPulseView.setAnimatingColor(colors[0]);
     }
    }
