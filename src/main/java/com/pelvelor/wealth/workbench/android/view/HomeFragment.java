@@ -278,6 +278,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         binding.homeComeptitionLayout.removeAllViews();
         if (competitionList != null && competitionList.size() > 0) {
             binding.hotActivityTitleLayout.setVisibility(View.VISIBLE);
+            long endedId = mCompetitionId;
             for (Competition e : competitionList) {
                 HomeGuessRiseFallBinding homeGuessRiseFallBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_guess_rise_fall, binding.homeComeptitionLayout, false);
                 mShowViews.add(homeGuessRiseFallBinding.getRoot());
@@ -288,14 +289,16 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 homeGuessRiseFallBinding.tvFallStatus.setText(e.getCompetitionStatus().getValue());
                 binding.homeComeptitionLayout.addView(homeGuessRiseFallBinding.getRoot());
                 Date timeNow = new Date();
-                // mCompetitionId holds the last ended competition in this list that differs from
-                // the previous one, and only that id's result is requested. If several ended,
-                // earlier ones are overwritten within this same loop.
+                // mCompetitionId holds the last ended competition in this list, and its result is
+                // requested once, only when that id differs from the previous one.
                 boolean isOutOf = EftUtils.isTimeOutOfCurrentTime(e.getBetEndTime(), timeNow);
-                if (isOutOf && mCompetitionId != e.getId() && null != mainViewModel) {
-                    mCompetitionId = e.getId();
-                    mainViewModel.loadComprtitionResult();
+                if (isOutOf) {
+                    endedId = e.getId();
                 }
+            }
+            if (endedId != mCompetitionId && null != mainViewModel) {
+                mCompetitionId = endedId;
+                mainViewModel.loadComprtitionResult();
             }
         } else {
             binding.hotActivityTitleLayout.setVisibility(View.GONE);
@@ -516,6 +519,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
             });
         }
         if (lineTwo.size() > 0) {
+            final List<ContentInfoWithOrder> lineTwoItems = lineTwo;
             binding.tvNotice1.setTextList(lineTwo);
             binding.tvNotice1.setAnimTime(SHOW_TIME);
             binding.tvNotice1.startAutoScroll(DELAY_TIME, ROLLING_TIME);
@@ -523,7 +527,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 @Override
                 public void onItemClick(int position) {
                     Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
-                    intent.putExtra("contentInfo", (Serializable) lineTwo.get(position));
+                    intent.putExtra("contentInfo", (Serializable) lineTwoItems.get(position));
                     startActivity(intent);
                 }
 
