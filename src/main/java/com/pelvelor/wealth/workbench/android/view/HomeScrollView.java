@@ -57,7 +57,7 @@ public class HomeScrollView extends ScrollView {
                 alpha = (int) (((scrollY - this.transStartY) / (this.transEndY - this.transStartY)) * 255);
             }
         } else {
-            alpha = scrollY >= this.transEndY ? 255 : (int) (((transEndY - scrollY) / transEndY) * 255);
+            alpha = scrollY >= this.transEndY ? 255 : (int) ((scrollY / transEndY) * 255);
         }
 
         return alpha;
