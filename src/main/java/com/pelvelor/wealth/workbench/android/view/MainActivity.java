@@ -315,11 +315,12 @@ public class MainActivity extends AbstractActivity
     if (!isExit) {
       isExit = true;
       ToastUtil.toast(this, "再按一次退出程序", Toast.LENGTH_SHORT);
-      Timer tExit = new Timer();
+      final Timer tExit = new Timer();
       tExit.schedule(new TimerTask() {
         @Override
         public void run() {
           isExit = false;
+          tExit.cancel();
         }
       }, 2000);
     } else {
@@ -431,8 +432,8 @@ public class MainActivity extends AbstractActivity
         binding.loginOut.setVisibility(View.INVISIBLE);
         binding.customerIcon.setVisibility(View.INVISIBLE);
         binding.messageIcon.setVisibility(View.INVISIBLE);
-        binding.toolbar.setVisibility(View.GONE);
-        binding.toolbarTitle.setVisibility(View.GONE);
+        binding.toolbar.setVisibility(View.VISIBLE);
+        binding.toolbarTitle.setVisibility(View.VISIBLE);
       } else if (selectTab == 3) {
         binding.name.setVisibility(View.INVISIBLE);
         binding.toolbarTitle.setVisibility(View.GONE);
