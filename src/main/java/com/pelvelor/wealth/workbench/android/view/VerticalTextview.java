@@ -28,6 +28,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
@@ -143,7 +144,12 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
         try {
             URLConnection conn = new URL(imageUrl).openConnection();
             conn.connect();
-            drawable = Drawable.createFromStream(conn.getInputStream(), "notice.jpg");
+            InputStream in = conn.getInputStream();
+            try {
+                drawable = Drawable.createFromStream(in, "notice.jpg");
+            } finally {
+                in.close();
+            }
         } catch (IOException e) {
         }
         return drawable;
