@@ -96,7 +96,8 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
             case R.id.constact_all:
                 // Available customers must pass SMS verification. Others get the open-account
                 // dialog, which leads to BookingDetailsActivity.
-                if (CustomerStatus.AVAILABLE_STATE.equals(EftCustomerApplication.get().getCurrentCustomer().getUserStatus())) {
+                AppCustomer currentCustomer = EftCustomerApplication.get().getCurrentCustomer();
+                if (currentCustomer != null && CustomerStatus.AVAILABLE_STATE.equals(currentCustomer.getUserStatus())) {
                     showDialog();
                 } else {
                     final DialogUtils dialogUtils = new DialogUtils(this,
