@@ -76,7 +76,7 @@ public class RechargeRecordFragment extends AuthenticatedFragment implements Acc
                 totalAmout = 0;
                 NoticeDialogUtils.showDialog(getActivity(), getString(R.string.string_notice_title), "支付失败");
             }
-            EventBus.getDefault().unregister(this);
+            EventBus.getDefault().unregister(RechargeRecordFragment.this);
         }
     };
     private boolean isCheckedBtn = false;
