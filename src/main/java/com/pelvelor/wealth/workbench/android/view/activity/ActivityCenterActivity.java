@@ -58,6 +58,8 @@ public class ActivityCenterActivity extends AbstractActivity implements Activity
         // Must be assigned before showBookingActivityFragment, which starts its transaction on
         // this manager.
         manager = getSupportFragmentManager();
+        this.runActivityRecordFragment = (RunActivityRecordFragment) manager.findFragmentByTag("runActivityRecord");
+        this.endActivityRecordFragment = (EndActivityRecordFragment) manager.findFragmentByTag("endActivityRecord");
 
         this.ensureLogin(this);
 
@@ -102,7 +104,7 @@ public class ActivityCenterActivity extends AbstractActivity implements Activity
         transaction = manager.beginTransaction();
         if (this.runActivityRecordFragment == null) {
             this.runActivityRecordFragment = new RunActivityRecordFragment();
-            this.transaction.add(R.id.layout_booking, this.runActivityRecordFragment);
+            this.transaction.add(R.id.layout_booking, this.runActivityRecordFragment, "runActivityRecord");
         }
         if (this.endActivityRecordFragment != null)
             this.transaction.hide(this.endActivityRecordFragment);
@@ -120,7 +122,7 @@ public class ActivityCenterActivity extends AbstractActivity implements Activity
         transaction = manager.beginTransaction();
         if (this.endActivityRecordFragment == null) {
             this.endActivityRecordFragment = new EndActivityRecordFragment();
-            this.transaction.add(R.id.layout_booking, this.endActivityRecordFragment);
+            this.transaction.add(R.id.layout_booking, this.endActivityRecordFragment, "endActivityRecord");
         }
         if (this.runActivityRecordFragment != null)
             this.transaction.hide(this.runActivityRecordFragment);
