@@ -24,7 +24,7 @@ public class AppVersionActivity extends AbstractActivity implements AppVersionVi
 		Intent intent = getIntent();
 		// The "appVersion" extra is only passed to the view model when present. The binding and
 		// view model are created first so that a change callback has a binding to write to.
-		if(intent.getExtras().get("appVersion") != null){
+		if(intent.getExtras() != null && intent.getExtras().get("appVersion") != null){
 			AppVersion data = (AppVersion) intent.getExtras().get("appVersion");
 			appVersionViewModel.setAppVersion(data);
 		}
