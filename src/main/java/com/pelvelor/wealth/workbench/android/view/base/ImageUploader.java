@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.view.base;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -30,8 +31,10 @@ public abstract class ImageUploader extends AbstractActivity implements UtilDial
 				// The camera result is read from ImageUtils.tempFile, not from data, so a null
 				// data is not touched here.
 				String uri = Uri.fromFile(ImageUtils.tempFile) + "";
-				uriList.add(uri);
-				onUriListChanged(uriList);
+				if (resultCode == Activity.RESULT_OK) {
+					uriList.add(uri);
+					onUriListChanged(uriList);
+				}
 				break;
 			case PHOTO_REQUEST_GALLERY:
 				if (data != null) {
@@ -42,7 +45,7 @@ public abstract class ImageUploader extends AbstractActivity implements UtilDial
 				}
 				break;
 			case PHOTO_REQUEST_CUT:
-				Bundle bundle = data.getExtras();
+				Bundle bundle = data != null ? data.getExtras() : null;
 				if (bundle != null) {
 					// The cropped bitmap from the "data" extra is kept in photo and is not added
 					// to uriList.
@@ -70,10 +73,10 @@ public abstract class ImageUploader extends AbstractActivity implements UtilDial
 	 */
 	private void doNext(int requestCode, int[] grantResults) {
 		// 读写获取权限code值
-		if (requestCode == PHOTO_REQUEST_GALLERY && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		if (requestCode == PHOTO_REQUEST_GALLERY && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			ImageUtils.pickPhoto(this, PHOTO_REQUEST_GALLERY);
 		}
-		if (requestCode == PHOTO_REQUEST_TAKEPHOTO && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+		if (requestCode == PHOTO_REQUEST_TAKEPHOTO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			ImageUtils.takePhoto(this, PHOTO_REQUEST_TAKEPHOTO);
 		}
 	}
