@@ -99,13 +99,15 @@ public class ShoppingCartActivity extends AbstractActivity implements
     }
 
     /**
-     * Only button8 is registered, so the CheckBox cast holds. The totals are rebuilt from zero on
-     * every click.
+     * Only button8 is registered, so the CheckBox cast holds. Outside edit mode the totals are
+     * rebuilt from zero on every click.
      */
     @Override
     public void onClick(View v) {
-        totalPrice = 0L;
-        totalQuanity = 0L;
+        if (!currentStatus) {
+            totalPrice = 0L;
+            totalQuanity = 0L;
+        }
         boolean isChecked = ((CheckBox) v).isChecked();
         int totleCount = items.size();
         for (int i = 0; i < totleCount; i++) {
@@ -171,8 +173,8 @@ public class ShoppingCartActivity extends AbstractActivity implements
             editLists.remove(cartItem);
         }
 
-        // The select-all box follows whether every item is selected. The editLists check below
-        // runs last, so its result is the one that stays.
+        // The select-all box follows whether every item is selected. The check below runs last
+        // and uses editLists in edit mode, so its result is the one that stays.
         if (selectAll.size() == items.size()) {
             binding.button8.setChecked(true);
         } else {
@@ -180,7 +182,7 @@ public class ShoppingCartActivity extends AbstractActivity implements
         }
         viewModel.setCheckedCartItemLists(selectAll);
 
-        if (editLists.size() == items.size()) {
+        if (currentStatus ? editLists.size() == items.size() : selectAll.size() == items.size()) {
             binding.button8.setChecked(true);
         } else {
             binding.button8.setChecked(false);
@@ -272,8 +274,25 @@ public class ShoppingCartActivity extends AbstractActivity implements
     @Override
     public void onCleanCart() {
         if (editLists != null && editLists.size() > 0) {
-            // Removes the items marked in edit mode.
+            // Removes the items marked in edit mode, with their share of the totals and their
+            // place in what is dealt.
+            for (int i = items.size() - 1; i >= 0; i--) {
+                if (editLists.contains(items.get(i))) {
+                    adapter.removeCheckState(i);
+                }
+            }
             items.removeAll(editLists);
+            for (ShoppingCartItem item : editLists) {
+                if (selectAll.remove(item)) {
+                    totalPrice -= item.getPrice() * item.getQuantity();
+                    totalQuanity -= 1;
+                }
+            }
+            editLists.clear();
+            viewModel.setCheckedCartItemLists(selectAll);
+            binding.tvTotalPrice.setText("" + totalPrice);
+            binding.tvTotalQuantity.setText(String.format(getString(R.string.string_total_count), totalQuanity));
+            binding.button8.setChecked(false);
         }
         adapter.notifyDataSetChanged();
         binding.notifyChange();
