@@ -229,5 +229,6 @@ public class FinanceClassActivity extends AbstractActivity implements FinanceCla
             mFinanceTypes.add(major.getMajorTitle());
             mFinanceMajors.add(major);
         }
+        mClassAdapter.notifyDataSetChanged();
     }
 }
