@@ -214,12 +214,12 @@ public class FinanceClassFragment extends AuthenticatedFragment
         } else {
             mBinding.llRecommendClass.setVisibility(View.GONE);
         }
-        // Only the row at the event's position is notified, with the list as payload, instead of
-        // the whole data set. position starts at 0 until an event arrives.
+        // The whole data set is notified, since a reload may change the items and their count.
+        // position starts at 0 until an event arrives.
         if (position >= 0) {
-            mRecommendClassAdapter.notifyItemChanged(position, mRecommendClassLists);
+            mRecommendClassAdapter.notifyDataSetChanged();
         } else {
-            mRecommendClassAdapter.notifyItemChanged(0);
+            mRecommendClassAdapter.notifyDataSetChanged();
         }
         mBinding.notifyChange();
     }
@@ -263,7 +263,7 @@ public class FinanceClassFragment extends AuthenticatedFragment
         mBinding.bannerFinanceClass.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int i) {
-                if (viewModel != null) {
+                if (viewModel != null && i >= 0 && i < contentInfoWithOrders.size()) {
                     viewModel.loadCourseDetails(contentInfoWithOrders.get(i).getCourseId());
                 }
             }
