@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.util.Log;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentTransaction;
 
@@ -151,7 +152,7 @@ public class FinanceClassIntroduceActivity extends AbstractActivity
                 ToastUtil.show(this, getString(R.string.string_need_buy_course));
             }
         } catch (Exception e) {
-            e.getLocalizedMessage();
+            Log.e("FinanceClassIntroduce", "Failed to open class at position " + position, e);
         }
     }
 
