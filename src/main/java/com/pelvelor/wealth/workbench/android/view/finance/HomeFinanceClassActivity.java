@@ -47,7 +47,7 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
     private List<FinanceCourse> mRecommendClassLists;
     private RecommendClassItemAdapter mRecommendClassAdapter;
     /**
-     * Row of the recommended list that onRecommentChanged redraws. It is set from the last
+     * Row of the recommended list last chosen. It is set from the last
      * DataItemChangeEvent and is 0 until one arrives.
      */
     private int position;
@@ -149,6 +149,7 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
         if (mClassTypeLists != null && mClassTypeLists.size() > 0) {
             mClassTypeLists.clear();
         }
+        mFinanceTypes.clear();
         if (financeMajors != null && financeMajors.size() > 0) {
             for (FinanceMajor major : financeMajors) {
                 mFinanceTypes.add(major.getMajorTitle());
@@ -198,8 +199,7 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
     }
 
     /**
-     * No cap on recommended courses. Only one row is notified: the row at position, with the list
-     * as payload. A negative position falls back to row 0.
+     * No cap on recommended courses. The whole list is notified.
      */
     @Override
     public void onRecommentChanged(List<FinanceCourse> financeCourses) {
@@ -213,9 +213,9 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
             mBinding.llRecommendClass.setVisibility(View.GONE);
         }
         if (position>=0){
-            mRecommendClassAdapter.notifyItemChanged(position,mRecommendClassLists);
+            mRecommendClassAdapter.notifyDataSetChanged();
         }else{
-            mRecommendClassAdapter.notifyItemChanged(0);
+            mRecommendClassAdapter.notifyDataSetChanged();
         }
         mBinding.notifyChange();
     }
