@@ -41,6 +41,7 @@ public class FinanceClassCommentFragment extends AuthenticatedFragment implement
     private List<ConversationComment> mShowLists;
     private ArticleCommentItemAdapter mAdapter;
     private FragmentClassCommentBinding mBinding;
+    private int mPostedCommentCount = 0;
 
     public FinanceClassCommentFragment() {
     }
@@ -106,10 +107,12 @@ public class FinanceClassCommentFragment extends AuthenticatedFragment implement
     @Override
     public void onRefresh(final RefreshLayout refreshLayout) {
         if (viewModel != null) {
-            // This resets the window to the first 20. The shown list is not cleared; onDataChanged
-            // only appends entries it does not already hold.
+            // This resets the window to the first 20. The shown list is cleared so onDataChanged
+            // rebuilds it from the reloaded entries.
             mCurrentContentSize = 20;
             mCurrentContentPage = 0;
+            mShowLists.clear();
+            mAdapter.notifyDataSetChanged();
             viewModel.loadClassComment(mFinanceCourse.getId(), mCurrentContentPage, mCurrentContentSize);
         }
     }
@@ -149,15 +152,16 @@ public class FinanceClassCommentFragment extends AuthenticatedFragment implement
 
     @Override
     public void onCommentSuccess() {
-        // The badge shows the cached course count plus one, e.g. "12" becomes 13, because the
-        // cached course object is not updated. A non-numeric count makes parseInt throw
+        // The badge shows the cached course count plus the comments posted here, e.g. "12" becomes
+        // 13 after one, because the cached course object is not updated. A non-numeric count makes parseInt throw
         // NumberFormatException.
         LoadingAnimationDialog.cancelLoadingDialog();
         StatisticCache statisticCache = mFinanceCourse.getStatisticCache();
         if (statisticCache != null) {
             String commentCount = statisticCache.getCommentCount();
             if (!TextUtils.isEmpty(commentCount)) {
-                mBinding.ivCommentNum.setCount(Integer.parseInt(commentCount) + 1);
+                mPostedCommentCount++;
+                mBinding.ivCommentNum.setCount(Integer.parseInt(commentCount) + mPostedCommentCount);
             }
         }
         // This triggers onRefresh, which reloads from offset 0 so the new comment is fetched.
