@@ -285,6 +285,9 @@ public class FinanceClassPlayActivity extends AbstractActivity implements Financ
         super.onDestroy();
         // This releases every GSY player, not only this activity's.
         GSYVideoPlayer.releaseAllVideos();
+        if (orientationUtils != null) {
+            orientationUtils.releaseListener();
+        }
         isPlay = false;
     }
 }
