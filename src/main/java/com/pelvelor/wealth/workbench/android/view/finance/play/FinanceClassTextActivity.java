@@ -115,8 +115,10 @@ public class FinanceClassTextActivity extends AbstractActivity implements Financ
         super.onPause();
         mLearningEndTime = EftUtils.parseToDate();//获得学习结束时间
         // One record per pause, spanning the latest resume to now.
-        LearningRecord learningRecord = setLearningRecord(mCourseId, mFinanceClass.getId(), mLearningBeginTime, mLearningEndTime);
-        viewModel.loadClassDuration(learningRecord);
+        if (mFinanceClass != null) {
+            LearningRecord learningRecord = setLearningRecord(mCourseId, mFinanceClass.getId(), mLearningBeginTime, mLearningEndTime);
+            viewModel.loadClassDuration(learningRecord);
+        }
     }
     private LearningRecord setLearningRecord(Long mCourseId, Long classId, Date startTime, Date endTime) {
         LearningRecord learningRecord = new LearningRecord();
