@@ -68,9 +68,9 @@ public class CompetitionDetailsActivity extends AbstractActivity implements Comp
             sb.append(betOption.getBetTitle()).append(betOption.getOwnerBetCount()).append("注");
             SpannableString spanString = new SpannableString(sb.toString());
             ForegroundColorSpan ss = new ForegroundColorSpan(Color.RED);
-            // Red runs from index 2 up to the last "注", so it covers just the count only for
-            // two-character titles: "AB15注" colours "15".
-            spanString.setSpan(ss, 2, sb.toString().lastIndexOf("注"),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // Red runs from the end of the title up to the last "注", so it covers just the count:
+            // "AB15注" colours "15".
+            spanString.setSpan(ss, String.valueOf(betOption.getBetTitle()).length(), sb.toString().lastIndexOf("注"),Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvRiseNum.setText(spanString);
             binding.tvRiseNum.setMovementMethod(LinkMovementMethod.getInstance());
             binding.setViewModel(viewModel);
