@@ -49,7 +49,7 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
                 handler.cancel();
             }
         });
-        webView.getSettings().setDefaultTextEncodingName("UTF -8");
+        webView.getSettings().setDefaultTextEncodingName("UTF-8");
         mainViewModel.setContentInfo(contentInfo);
         // A player is set up only when getContentUrl is non-null, but its URI comes from
         // getContentSource. Otherwise video stays null.
@@ -82,7 +82,7 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
     private String fmtString(String content) {
         String notice = "";
         try {
-            notice = URLEncoder.encode(content, "utf-8");
+            notice = URLEncoder.encode(content, "utf-8").replace("+", "%20");
         } catch (UnsupportedEncodingException ex) {
             Log.e("error", "" + ex);
         }
