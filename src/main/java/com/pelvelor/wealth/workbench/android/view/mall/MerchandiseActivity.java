@@ -48,8 +48,8 @@ public class MerchandiseActivity extends AbstractActivity implements Merchandise
         merchandiseViewModel = new MerchandiseViewModel(this, this);
         merchandiseActivityBinding.setViewModel(merchandiseViewModel);
         manager = getSupportFragmentManager();
-        // One transaction is opened here; onMerchandiseRecordChanged adds the type fragments to it
-        // and commits it.
+        // One transaction is opened here; onMerchandiseRecordChanged opens a fresh one for each
+        // type list, adds the type fragments to it and commits it.
         transaction = manager.beginTransaction();
 
         convenientBanner = merchandiseActivityBinding.convenientBanner;
@@ -67,6 +67,10 @@ public class MerchandiseActivity extends AbstractActivity implements Merchandise
     public void onMerchandiseRecordChanged(List<MerchandiseType> merchandiseList) {
         LinearLayout merchandiseLayout = merchandiseActivityBinding.merchandiseLayout;
         merchandiseLayout.removeAllViews();
+        transaction = manager.beginTransaction();
+        for (MerchandiseTypeFragment old : fragmentList) {
+            transaction.remove(old);
+        }
         fragmentList.clear();
         for (MerchandiseType e : merchandiseList) {
             MerchandiseTypeFragment fragment = new MerchandiseTypeFragment();
