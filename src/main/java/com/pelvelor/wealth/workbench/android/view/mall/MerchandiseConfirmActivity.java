@@ -26,7 +26,7 @@ public class MerchandiseConfirmActivity  extends AbstractActivity {
 
         // With no "merchandise" extra, no view model is bound and the layout is shown empty;
         // onDestroy checks for this.
-        if (intent.getExtras().get("merchandise") != null){
+        if (intent.getExtras() != null && intent.getExtras().get("merchandise") != null){
             Merchandise merchandise = (Merchandise)intent.getExtras().get("merchandise");
             merchandiseConfirnViewModel = new MerchandiseConfirnViewModel(this, merchandise);
             merchandiseConfirmActivityBinding.setViewModel(merchandiseConfirnViewModel);
