@@ -26,7 +26,7 @@ public class MerchandiseConfirmSuccessActivity  extends AbstractActivity {
 
         // With no "merchandise" extra, no view model is bound and the layout is shown empty;
         // onDestroy checks for this.
-        if (intent.getExtras().get("merchandise") != null){
+        if (intent.getExtras() != null && intent.getExtras().get("merchandise") != null){
             Merchandise merchandise = (Merchandise) intent.getExtras().get("merchandise");
             merchandiseConfirmSuccessViewModel = new MerchandiseConfirmSuccessViewModel(this, merchandise);
             merchandiseConfirmSuccessActivityBinding.setViewModel(merchandiseConfirmSuccessViewModel);
