@@ -46,7 +46,7 @@ public class MerchandiseDetailActivity extends AbstractActivity implements Merch
 
         // With no "merchandise" extra, no view model is created, so onResume loads nothing and
         // onDestroy skips cleanup.
-        if (intent.getExtras().get("merchandise") != null){
+        if (intent.getExtras() != null && intent.getExtras().get("merchandise") != null){
             Merchandise merchandise = (Merchandise)intent.getExtras().get("merchandise");
 
             // The activity is both the context and the listener that receives the loaded
