@@ -32,6 +32,7 @@ public class HistoryContentActivity extends AbstractActivity implements HistoryC
     private boolean mIsLoadMore;
     private int mCurrentContentPage = 0;
     private int mCurrentContentSize = 20;
+    private boolean mLastLoadFull;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +67,7 @@ public class HistoryContentActivity extends AbstractActivity implements HistoryC
         // against the real limit.
         mCurrentContentPage = offset;
         mCurrentContentSize = limit;
+        mLastLoadFull = conversationList.size() >= limit;
         // A load-more result may repeat rows already shown. contains() relies on
         // CustomerConversation equality to skip them.
         if (mIsLoadMore) {
@@ -100,7 +102,7 @@ public class HistoryContentActivity extends AbstractActivity implements HistoryC
     public void onLoadmore(RefreshLayout refreshLayout) {
         // Only ask for more when the last request came back full. For example, a limit of 40 that
         // returned 33 rows means there is nothing more, so just stop the spinner.
-        if (mShowLists != null && mShowLists.size() >= mCurrentContentSize) {
+        if (mShowLists != null && mLastLoadFull) {
             if (viewModel != null) {
                 mIsLoadMore = true;
                 mCurrentContentSize += 20;
