@@ -51,10 +51,8 @@ public class ReplyCommentActivity extends AbstractActivity implements ReplyComme
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        // Only a check sets the flag. onChanged clears it after forwarding.
-        if (isChecked) {
-            mIsChecked = true;
-        }
+        // The flag follows the checkbox. onChanged clears it after forwarding.
+        mIsChecked = isChecked;
     }
 
     @Override
