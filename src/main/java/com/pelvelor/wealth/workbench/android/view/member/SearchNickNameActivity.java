@@ -114,12 +114,15 @@ public class SearchNickNameActivity extends AbstractActivity implements SearchNi
         // narrows them to the current query.
         for (UserNameData userName : nameDataList) {
             String nickName = userName.getNickName();
-            // Assumes a logged-in customer. getCurrentCustomer() returning null would throw here.
-            String myName = EftCustomerApplication.get().getCurrentCustomer().getNickName();
+            // The application's nickname follows a rename; the current customer's keeps the old one.
+            String myName = EftCustomerApplication.get().getNickName();
             if (!nickName.equals(myName)){
+                mNickNameLists.add(nickName);
             }
-            mNickNameLists.add(nickName);
         }
+        List<String> names = new ArrayList<>(mNickNameLists);
+        adapter.clear();
+        adapter.addAll(names);
         // Re-applies the current query so newly added names are filtered too.
         if (!TextUtils.isEmpty(mSearchContent)) {
             adapter.getFilter().filter(mSearchContent);
