@@ -133,8 +133,8 @@ public class HeavyDataDetailsActivity extends AbstractActivity implements BaseSu
             Entry entry = new Entry(i, publishValue, getResources().getDrawable(R.drawable.play_icon));
             entries.add(entry);
         }
-        // The raw maximum is converted by getActualMoney and cut to a whole number by longValue().
-        mBinding.lineChart.getAxisLeft().setAxisMaximum(MoneyUtility.getActualMoney(publishValueMax).longValue());
+        // The raw maximum is converted by getActualMoney and kept with its fraction by floatValue().
+        mBinding.lineChart.getAxisLeft().setAxisMaximum(MoneyUtility.getActualMoney(publishValueMax).floatValue());
         XForMatter chartDateFormatter = new XForMatter(menuList);
         // Forces one label per point; with 5 values the labels sit at x = 0 to 4.
         mBinding.lineChart.getXAxis().setLabelCount(menuList.size(),true);
