@@ -89,7 +89,7 @@ public class ExpressFragment extends EftBaseFragment implements ExpressViewModel
     @Override
     public void lazyInVisible() {
         // On hide, the request size goes back to one page of 20.
-        isPrepared=false;
+        isPrepared = binding != null;
         mCurrentContentSize=20;
     }
 
@@ -135,6 +135,7 @@ public class ExpressFragment extends EftBaseFragment implements ExpressViewModel
         // The same flag decides which indicator to stop, so the spinner does not keep running
         // after a failure.
         if (mIsLoadMore) {
+            mIsLoadMore = false;
             binding.refreshExpress.finishLoadmore();
         } else {
             binding.refreshExpress.finishRefresh();
