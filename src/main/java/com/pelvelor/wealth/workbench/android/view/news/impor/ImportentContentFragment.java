@@ -70,8 +70,8 @@ public class ImportentContentFragment extends EftBaseFragment implements ImportC
     public void onResume() {
         super.onResume();
         if (mViewModel != null) {
-            // Reloads the first 20 items on every resume. mCurrentContentSize is not reset here.
-            mViewModel.setRefreshPage(0 , 20);
+            // Reloads the currently requested items on every resume. mCurrentContentSize is not reset here.
+            mViewModel.setRefreshPage(0 , mCurrentContentSize);
             mViewModel.loadImportContent();
         }
 
@@ -104,7 +104,7 @@ public class ImportentContentFragment extends EftBaseFragment implements ImportC
     @Override
     public void onImportContentChanged(List<ContentInfoWithOrder> orders) {
         LoadingAnimationDialog.cancelLoadingDialog();
-        // A null or empty result leaves the shown list as it is and finishes neither animation.
+        // A null or empty result clears the shown list on refresh and keeps it on load-more.
         if (orders != null && orders.size() > 0) {
             if (mIsLoadMore) {
                 if (mShowDatas != null && mShowDatas.size() >0){
@@ -127,6 +127,12 @@ public class ImportentContentFragment extends EftBaseFragment implements ImportC
                 mShowDatas.addAll(orders);
                 binding.refreshViewPoint.finishRefresh();
             }
+        } else if (mIsLoadMore) {
+            mIsLoadMore = false;
+            binding.refreshViewPoint.finishLoadmore();
+        } else {
+            mShowDatas.clear();
+            binding.refreshViewPoint.finishRefresh();
         }
         if (mShowDatas != null && mShowDatas.size()>0) {
             mImportContentItemAdapter.setItems(mShowDatas);
@@ -171,6 +177,7 @@ public class ImportentContentFragment extends EftBaseFragment implements ImportC
     public void onError() {
         LoadingAnimationDialog.cancelLoadingDialog();
         if (mIsLoadMore) {
+            mIsLoadMore = false;
             binding.refreshViewPoint.finishLoadmore();
         } else {
             binding.refreshViewPoint.finishRefresh();
