@@ -106,6 +106,7 @@ public class BigMasterDetailActivity extends AbstractActivity implements MasterD
         WebView webView = binding.tvMasterContent ;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
+        webView.setWebViewClient(new MyWebViewClient());
         webView.loadDataWithBaseURL(null, body, "text/html", "utf-8", null);
 
         binding.notifyChange();
