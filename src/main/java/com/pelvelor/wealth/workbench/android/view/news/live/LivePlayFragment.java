@@ -48,12 +48,18 @@ public class LivePlayFragment extends EftBaseFragment implements LivePlayViewMod
      */
     private List<String> mBannars;
 
+    /**
+     * Content ids of the items the banner images came from, at the same positions as mBannars.
+     */
+    private List<Long> mBannarIds;
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.live_play_fragment, container, false);
 
         mBannars = new ArrayList<>();
+        mBannarIds = new ArrayList<>();
         mViewModel = new LivePlayViewModel(getContext(), this);
         binding.setViewModel(mViewModel);
 
@@ -96,7 +102,7 @@ public class LivePlayFragment extends EftBaseFragment implements LivePlayViewMod
 
     @Override
     public void lazyInVisible() {
-        isPrepared = false;
+        isPrepared = binding != null;
     }
 
     @Override
@@ -113,6 +119,7 @@ public class LivePlayFragment extends EftBaseFragment implements LivePlayViewMod
                         headImage = contentDetail.getContentData();
                         if(!mBannars.contains(headImage)){
                             mBannars.add(headImage);
+                            mBannarIds.add(contentInfo.getId());
                         }
                     }
                 }
@@ -124,9 +131,9 @@ public class LivePlayFragment extends EftBaseFragment implements LivePlayViewMod
             binding.livePlayBanner.setOnBannerListener(new OnBannerListener() {
                 @Override
                 public void OnBannerClick(int i) {
-                    // The click index refers to an image but is looked up in banners. This assumes
-                    // image i came from banners.get(i), that is, one new BANNER image per item.
-                    Long id = banners.get(i).getId() ;
+                    // The click index refers to an image and is looked up in the ids kept
+                    // alongside the images.
+                    Long id = mBannarIds.get(i) ;
                     mViewModel.loadContentDetail(id);
                 }
             });
