@@ -138,7 +138,7 @@ public class ViewPointFragment extends EftBaseFragment implements ViewPointViewM
 
     @Override
     public void lazyInVisible() {
-        isPrepared=false;
+        isPrepared = binding != null;
         GSYVideoManager.onPause();
         mCurrentContentSize = 20;
     }
