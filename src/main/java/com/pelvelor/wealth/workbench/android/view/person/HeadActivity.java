@@ -84,7 +84,9 @@ public class HeadActivity extends AbstractActivity implements MyHeadViewModel.On
         switch (requestCode) {
             case 2:
                 // The camera writes to ImageUtils.tempFile, so the crop reads from that file.
-                ImageUtils.startPhotoZoom(this, Uri.fromFile(ImageUtils.tempFile), 150, 150, 4);
+                if (resultCode == RESULT_OK) {
+                    ImageUtils.startPhotoZoom(this, Uri.fromFile(ImageUtils.tempFile), 150, 150, 4);
+                }
                 break;
             case 3:
                 if (data != null) {
@@ -97,6 +99,7 @@ public class HeadActivity extends AbstractActivity implements MyHeadViewModel.On
                     pd.show();
                     // The crop result arrives either as a bitmap in the "data" extra or as a uri
                     // to decode.
+                    photo = null;
                     if (bundle != null && bundle.getParcelable("data") != null) {
                         photo = bundle.getParcelable("data");
                     } else {
@@ -111,6 +114,7 @@ public class HeadActivity extends AbstractActivity implements MyHeadViewModel.On
                         // The dialog shown above is dismissed in onChanged or onFailure.
                         myHeadViewModel.uploadAvatar(photo);
                     } else {
+                        pd.dismiss();
                         Uri headImage = EftCustomerApplication.get().getHeadImage();
                         if (headImage != null) {
                             binding.ivUserAvatar.setImageURI(headImage);
