@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.view.person.information;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.content.ContextCompat;
@@ -39,9 +40,18 @@ public class MyInfoActivity extends AbstractActivity implements MyInfoViewModel.
         // Runs after the binding is set, because the toolbar and the tab views are read from it.
         setupToolbar();
         ensureLogin(this);
+        if (savedInstanceState != null) {
+            myBasicInfoFragment = (MyBasicInfoFragment) findTab(MyBasicInfoFragment.class);
+            myBankInfoFragment = (MyBankInfoFragment) findTab(MyBankInfoFragment.class);
+            myAgentInfoFragment = (MyAgentInfoFragment) findTab(MyAgentInfoFragment.class);
+        }
         showMyBasicInfo();
     }
 
+
+    private Fragment findTab(Class<? extends Fragment> tabClass) {
+        return getSupportFragmentManager().findFragmentByTag(tabClass.getName());
+    }
 
     private void showMyBasicInfo() {
 
@@ -50,7 +60,7 @@ public class MyInfoActivity extends AbstractActivity implements MyInfoViewModel.
         // On the first visit the fragment is added in the same transaction that shows it.
         if (myBasicInfoFragment == null) {
             myBasicInfoFragment = new MyBasicInfoFragment();
-            fragmentTransaction.add(R.id.layout_view_my_info, myBasicInfoFragment);
+            fragmentTransaction.add(R.id.layout_view_my_info, myBasicInfoFragment, MyBasicInfoFragment.class.getName());
         }
 
         // A tab that was never opened is still null and has nothing to hide.
@@ -80,7 +90,7 @@ public class MyInfoActivity extends AbstractActivity implements MyInfoViewModel.
 
         if (myBankInfoFragment == null) {
             myBankInfoFragment = new MyBankInfoFragment();
-            fragmentTransaction.add(R.id.layout_view_my_info, myBankInfoFragment);
+            fragmentTransaction.add(R.id.layout_view_my_info, myBankInfoFragment, MyBankInfoFragment.class.getName());
         }
         if(myBasicInfoFragment!=null){
             fragmentTransaction.hide(myBasicInfoFragment);
@@ -104,7 +114,7 @@ public class MyInfoActivity extends AbstractActivity implements MyInfoViewModel.
 
         if (myAgentInfoFragment == null) {
             myAgentInfoFragment = new MyAgentInfoFragment();
-            fragmentTransaction.add(R.id.layout_view_my_info, myAgentInfoFragment);
+            fragmentTransaction.add(R.id.layout_view_my_info, myAgentInfoFragment, MyAgentInfoFragment.class.getName());
         }
         if(myBankInfoFragment!=null){
             fragmentTransaction.hide(myBankInfoFragment);
