@@ -39,8 +39,8 @@ public class MyRiskQuizActivity extends AppCompatActivity implements MyRiskQuizV
         myRiskQuizActivityBinding.setViewModel(myRiskQuizViewModel);
 
         manager = getSupportFragmentManager();
-        // Begun once here; onReloadData adds every quiz fragment to this transaction and commits
-        // it.
+        // Begun here; onReloadData begins a fresh transaction for each quiz bank, adds every quiz
+        // fragment to it and commits it.
         transaction = manager.beginTransaction();
 
         setupToolbar();
@@ -98,6 +98,7 @@ public class MyRiskQuizActivity extends AppCompatActivity implements MyRiskQuizV
         // for the current quiz bank.
         linearLayout.removeAllViews();
         fragmentList.clear();
+        transaction = manager.beginTransaction();
 
 
         for(int i = 0; i < quizList.size(); i++){
