@@ -78,6 +78,9 @@ public class BillUploadDetailActivity extends ImageUploader {
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
         billUploadDetailViewModel.destroy();
     }
