@@ -37,7 +37,7 @@ public class BillUploadHistoryActivity extends AbstractActivity implements BillU
         AppTradingRecord appTradingRecord;
         Intent intent = getIntent();
         // The view model exists only when the record extra is present.
-        if(intent.getExtras().get("appTradingRecord") != null) {
+        if(intent.getExtras() != null && intent.getExtras().get("appTradingRecord") != null) {
             appTradingRecord = (AppTradingRecord)intent.getExtras().get("appTradingRecord");
             // The activity also acts as the listener for image list updates.
             billUploadHistoryViewModel = new BillUploadHistoryViewModel(this, appTradingRecord, this);
@@ -70,7 +70,9 @@ public class BillUploadHistoryActivity extends AbstractActivity implements BillU
     @Override
     public void onDestroy() {
         super.onDestroy();
-        billUploadHistoryViewModel.destroy();
+        if (billUploadHistoryViewModel != null) {
+            billUploadHistoryViewModel.destroy();
+        }
     }
 
     @Override
