@@ -77,6 +77,14 @@ public class DateTimePickDialogUtil implements DatePicker.OnDateChangedListener,
                         }
                     }
                 })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        if (listener != null) {
+                            listener.onCancel();
+                        }
+                    }
+                })
                 .show();
     }
 
