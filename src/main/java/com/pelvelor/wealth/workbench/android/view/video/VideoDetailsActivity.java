@@ -281,6 +281,9 @@ public class VideoDetailsActivity extends AbstractActivity implements
 
     @Override
     public void onDatachanged(List<ContentInfoWithOrder> list) {
+        if (!(binding.rvMasterLive.getAdapter() instanceof MasterLiveItemAdapter)) {
+            return;
+        }
         MasterLiveItemAdapter adapter = (MasterLiveItemAdapter) binding.rvMasterLive.getAdapter();
         Long id = mContentInfo.getId();
         // Removes the current content from the caller's list by id. An iterator is used so removal
