@@ -133,6 +133,7 @@ public class MainViewModel extends BuyContentViewModel {
     private ProductSubscriber productSubscriber;
     private MerchandiseSubscriber merchandiseSubscriber;
     private ImportContentSubscriber importContentSubscriber;
+    private List<ImportContentSubscriber> importContentSubscribers = new ArrayList<>();
     private HomeFinanceClassSubscriber homeFinanceClassSubscriber;
     private NewInfoSubscriber newInfoSubscriber;
     private RecommendSubscriber recommendSubscriber;
@@ -307,6 +308,7 @@ public class MainViewModel extends BuyContentViewModel {
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get())
                 .subscribeWith(new ImportContentSubscriber(context, type));
+        importContentSubscribers.add(importContentSubscriber);
     }
 
     public void loadHomeFinanceClass() {
@@ -328,8 +330,9 @@ public class MainViewModel extends BuyContentViewModel {
 
     /**
      * context and dataListener are cleared before any subscription is disposed. Subscriber
-     * callbacks that check dataListener for null do nothing after this point. Only the notice,
-     * banner, product and import-content subscriptions are disposed here.
+     * callbacks that check dataListener for null do nothing after this point. The notice, banner,
+     * product, import-content, activity, news, course, competition, red-packet and open-account
+     * subscriptions are disposed here.
      */
     @Override
     public void destroy() {
@@ -339,6 +342,16 @@ public class MainViewModel extends BuyContentViewModel {
         safeDestroySub(subscriptionBanner);
         safeDestroySub(productSubscriber);
         safeDestroySub(importContentSubscriber);
+        for (ImportContentSubscriber subscriber : importContentSubscribers) {
+            safeDestroySub(subscriber);
+        }
+        importContentSubscribers.clear();
+        safeDestroySub(allActivitySubscriber);
+        safeDestroySub(newInfoSubscriber);
+        safeDestroySub(homeFinanceClassSubscriber);
+        safeDestroySub(riseFallSubscriber);
+        safeDestroySub(redPacketSubscriber);
+        safeDestroySub(openAccountSubscriber);
         super.destroy();
     }
 
@@ -476,6 +489,10 @@ public class MainViewModel extends BuyContentViewModel {
                     infoMessage.set(context.getResources().getString(R.string.product_no_found));
                     infoMessageVisibility.set(View.VISIBLE);
                 }
+            } else {
+                progressVisibility.set(View.INVISIBLE);
+                infoMessage.set(responseResult.getResponseMsg());
+                infoMessageVisibility.set(View.VISIBLE);
             }
         }
 
@@ -750,8 +767,11 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<PageResult<ContentInfoWithOrder>> pageResultResponseResult) {
-            // This handler does not check isSuccess. The listener is called only for a non-empty
+            // Unsuccessful responses are ignored. The listener is called only for a non-empty
             // list, so an empty page keeps the previous items on screen.
+            if (!pageResultResponseResult.isSuccess()) {
+                return;
+            }
             PageResult<ContentInfoWithOrder> result = pageResultResponseResult.getNewValue();
             List<ContentInfoWithOrder> contentInfoLists = result.getContent();
             if (contentInfoLists != null && contentInfoLists.size() > 0 && dataListener != null) {
@@ -860,6 +880,9 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<PageResult<FinanceCourse>> financeCoursePageResult) {
+            if (!financeCoursePageResult.isSuccess()) {
+                return;
+            }
             PageResult<FinanceCourse> pageResult = financeCoursePageResult.getNewValue();
             List<FinanceCourse> financeCourseList = pageResult.getContent();
             if (dataListener != null) {
@@ -913,6 +936,9 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<PageResult<ContentInfoWithOrder>> pageResultResponseResult) {
+            if (!pageResultResponseResult.isSuccess()) {
+                return;
+            }
             List<ContentInfoWithOrder> contentInfoWithOrderList = pageResultResponseResult.getNewValue().getContent();
             if (dataListener != null) {
                 // The type given to loadImportContent decides which listener method receives the
@@ -994,7 +1020,11 @@ public class MainViewModel extends BuyContentViewModel {
         // This reverses saveBannerToCache. String.split drops trailing empty strings, so the
         // trailing tab adds no element: "a\tb\t" becomes [a, b]. Arrays.asList returns a
         // fixed-size list, so callers must not add to it or remove from it.
-        return Arrays.asList(context.getSharedPreferences("banners", Context.MODE_PRIVATE)
-                .getString("banners", "").split("\t"));
+        String cached = context.getSharedPreferences("banners", Context.MODE_PRIVATE)
+                .getString("banners", "");
+        if (cached.isEmpty()) {
+            return new ArrayList<>();
+        }
+        return Arrays.asList(cached.split("\t"));
     }
 }
