@@ -516,7 +516,7 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getLocalizedMessage();
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
         }
     }
 
@@ -554,6 +554,14 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(openAccountSubscriber);
         safeDestroySub(allCouponsSubscriber);
         safeDestroySub(allECoinCountSubscriber);
+        safeDestroySub(mRechargeSubscriber);
+        safeDestroySub(alipaySubscriber);
+        safeDestroySub(rechargeSWFSubscriber);
+        safeDestroySub(smsCodeSubscriber);
+        safeDestroySub(checkSmsCodeSubscriber);
+        safeDestroySub(couponsSubscriber);
+        safeDestroySub(wechatPaySubscriber);
+        safeDestroySub(queryPasswordSubscriber);
         super.destroy();
     }
 
@@ -659,7 +667,8 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
+            LoadingAnimationDialog.cancelLoadingDialog();
         }
 
         @Override
@@ -686,7 +695,8 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
+            LoadingAnimationDialog.cancelLoadingDialog();
         }
 
         @Override
