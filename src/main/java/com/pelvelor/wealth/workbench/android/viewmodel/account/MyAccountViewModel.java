@@ -99,11 +99,15 @@ public class MyAccountViewModel extends AbstractSubscriptionViewModel {
         }
 
         /**
-         * Errors are ignored here, so visibility keeps its previous state.
+         * On an error the list is hidden, the info message is shown and the error message is toasted.
          */
         @Override
         public void onError(Throwable e) {
-
+            infoMessageVisibility.set(View.VISIBLE);
+            recyclerViewVisibility.set(View.GONE);
+            if (e != null && e.getMessage() != null) {
+                ToastUtil.toast(getContext(), e.getMessage(), Toast.LENGTH_LONG);
+            }
         }
 
         @Override
