@@ -39,10 +39,11 @@ public class ActivityCenterViewModel extends AbstractSubscriptionViewModel {
             if ("CANCELLED".equals(event.getLoginStatus()) ||
                     "CANCELLED".equals(EftCustomerApplication.get().getLoginStatus()) ||
                     "FAILED".equals(event.getLoginStatus())) {
-                // This cast requires context to be a MainActivity. Any other context throws
-                // ClassCastException.
-                MainActivity mainActivity = (MainActivity) context;
-                mainActivity.binding.viewpager.setCurrentItem(1);
+                // The pager only exists when context is a MainActivity; other contexts skip this.
+                if (context instanceof MainActivity) {
+                    MainActivity mainActivity = (MainActivity) context;
+                    mainActivity.binding.viewpager.setCurrentItem(1);
+                }
             }
         }
     }
