@@ -37,7 +37,7 @@ public class EndActivityRecordFragmentViewModel extends AbstractSubscriptionView
         super(context);
         this.reloadDataListener = reloadDataListener;
         // Both start INVISIBLE, so neither the list nor the message shows until the first
-        // successful response.
+        // response or error.
         infoMessageVisibility = new ObservableInt(View.INVISIBLE);
         recyclerViewVisibility = new ObservableInt(View.INVISIBLE);
     }
@@ -82,11 +82,15 @@ public class EndActivityRecordFragmentViewModel extends AbstractSubscriptionView
         }
 
         /**
-         * Errors are ignored, so visibility keeps its last state, INVISIBLE before any success.
+         * Errors show a toast, and the info message when no list has been shown yet.
          */
         @Override
         public void onError(Throwable e) {
-
+            if (recyclerViewVisibility.get() != View.VISIBLE) {
+                recyclerViewVisibility.set(View.GONE);
+                infoMessageVisibility.set(View.VISIBLE);
+            }
+            ToastUtil.toast(getContext(), e.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
