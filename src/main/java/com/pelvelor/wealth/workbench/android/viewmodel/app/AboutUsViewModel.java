@@ -91,7 +91,8 @@ public class AboutUsViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-
+            progressVisibility.set(View.INVISIBLE);
+            infoMessageVisibility.set(View.VISIBLE);
         }
     }
 
