@@ -99,27 +99,38 @@ public class AppVersionViewModel extends AbstractSubscriptionViewModel {
                 MessageDigest digest = MessageDigest.getInstance("MD5");
                 HttpURLConnection conn = (HttpURLConnection) url
                         .openConnection();
-                InputStream is = conn.getInputStream();
-                FileOutputStream fos = new FileOutputStream(file);
-                byte[] buf = new byte[256];
-                conn.connect();
-                if (conn.getResponseCode() >= 400) {
-                    ToastUtil.toast(context, "连接超时", Toast.LENGTH_LONG);
-                } else {
-                    while (is != null) {
-                        int numRead = is.read(buf);
-                        if (numRead <= 0) {
-                            break;
-                        } else {
-                            fos.write(buf, 0, numRead);
-                            digest.update(buf, 0, numRead);
+                InputStream is = null;
+                FileOutputStream fos = null;
+                try {
+                    is = conn.getInputStream();
+                    fos = new FileOutputStream(file);
+                    byte[] buf = new byte[256];
+                    conn.connect();
+                    if (conn.getResponseCode() >= 400) {
+                        ToastUtil.toast(context, "连接超时", Toast.LENGTH_LONG);
+                    } else {
+                        while (is != null) {
+                            int numRead = is.read(buf);
+                            if (numRead <= 0) {
+                                break;
+                            } else {
+                                fos.write(buf, 0, numRead);
+                                digest.update(buf, 0, numRead);
+                            }
+                        }
+                    }
+                } finally {
+                    conn.disconnect();
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        if (is != null) {
+                            is.close();
                         }
                     }
                 }
-
-                conn.disconnect();
-                fos.close();
-                is.close();
 
                 if (!matchesPackageMd5(digest.digest())) {
                     file.delete();
@@ -200,7 +211,7 @@ public class AppVersionViewModel extends AbstractSubscriptionViewModel {
             // 生成文件的uri
             data = FileProvider.getUriForFile(context, "com.pelvelor.wealth.workbench.android.fileProvider", file);
             // 给目标应用一个临时授权
-            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             data = Uri.fromFile(file);
         }
