@@ -239,6 +239,7 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
         summary =null;
 
         safeDestroySub(newVersionSubscriber);
+        safeDestroySub(openAccountSubscriber);
         super.destroy();
     }
 
@@ -530,8 +531,12 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
 
 //    预约产品
     public void onClickBookingProduct(View view) {
-        // This assumes a logged-in customer. Unverified customers get a dialog whose confirm
+        // Without a login the login screen opens. Unverified customers get a dialog whose confirm
         // action calls openAccounts.
+        if (EftCustomerApplication.get().getCurrentCustomer() == null) {
+            informationDataListener.startCustomerActivity(LoginActivity.class, false);
+            return;
+        }
         CustomerStatus status = EftCustomerApplication.get().getCurrentCustomer().getUserStatus();
         if (!CustomerStatus.AVAILABLE_STATE.equals(status)) {
             DialogUtils dialogUtils = new DialogUtils(context, new DialogUtils.OpenAccountListener() {
@@ -595,7 +600,7 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
 
 //    学习记录
     public void onStudyRecordClick(View view) {
-        informationDataListener.startCustomerActivity(MerchandiseReceivedRecordActivity.class, true);
+        informationDataListener.startCustomerActivity(LearningRecordActivity.class, true);
     }
 
 //    课程收藏
