@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.booking;
 
+import com.pelvelor.wealth.workbench.android.R;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
@@ -72,7 +73,6 @@ public class BookingDetailsViewModel extends AbstractSubscriptionViewModel {
             } else {
                 residenceCertificateType.set(ResidenceCertificateType.DRIVING_LICENSE.getValue());
             }
-            residenceCertificateType.set(appCustomer.getResidenceCertificateType().getValue());
             residenceCertificateNo.set(appCustomer.getResidenceCertificateNo());
         } catch (Exception e) {
 
@@ -178,11 +178,11 @@ public class BookingDetailsViewModel extends AbstractSubscriptionViewModel {
         }
 
         /**
-         * The empty body overrides the base handler, so a failed request gives no feedback from
-         * this class.
+         * A failed request tells the user the submission did not go through.
          */
         @Override
         public void onError(Throwable t) {
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_use_failure));
         }
 
         @Override
