@@ -50,6 +50,7 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
 
         @Override
         public void onError(Throwable error) {
+            ToastUtil.toast(getContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1);
         }
 
         @Override
