@@ -67,7 +67,8 @@ public class BookingRecordFragmentViewModel extends AbstractSubscriptionViewMode
     }
 
     public void onPause() {
-        safeDestroySub(this.allBookingSubscriber);
+        // The record request is left to finish, so its callbacks close the loading dialog and
+        // fill the list; destroy disposes it.
     }
 
     class AllBookingSubscriber extends BaseSubscriber<ExecutionResult<PageResult<Booking>>> {
