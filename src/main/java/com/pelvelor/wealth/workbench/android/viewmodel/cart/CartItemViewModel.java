@@ -25,6 +25,7 @@ public class CartItemViewModel extends AbstractSubscriptionViewModel {
     private ShoppingCartItem cartItem;
     private Context context;
     private ModifyMerchandiseSubscriber modifyMerchandiseSubscriber;
+    private long confirmedQuantity;
 
     /**
      * The quantity and price fields hold decimal text, because the click handlers parse quantity
@@ -38,6 +39,7 @@ public class CartItemViewModel extends AbstractSubscriptionViewModel {
         merchandiseName.set(cartItem.getMerchandiseName());
         price.set(String.valueOf(cartItem.getPrice()));
         quantity.set(String.valueOf(cartItem.getQuantity()));
+        confirmedQuantity = cartItem.getQuantity();
         property.set(cartItem.getMerchandiseName());
     }
 
@@ -60,8 +62,8 @@ public class CartItemViewModel extends AbstractSubscriptionViewModel {
     }
 
     /**
-     * The response and errors are not surfaced. The shown quantity and the listener were already
-     * updated before the request was sent.
+     * The response is not surfaced. The shown quantity and the listener were already updated
+     * before the request was sent; on error both are set back to the last confirmed quantity.
      */
     class ModifyMerchandiseSubscriber extends BaseSubscriber<ResponseResult> {
         public ModifyMerchandiseSubscriber(Context context) {
@@ -71,11 +73,20 @@ public class CartItemViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onNext(ResponseResult cartItemResponseResult) {
             cartItemResponseResult.getResponseMsg();
+            confirmedQuantity = Long.parseLong(quantity.get());
         }
 
         @Override
         public void onError(Throwable t) {
-
+            long shown = Long.parseLong(quantity.get());
+            quantity.set(""+confirmedQuantity);
+            if(listener!=null){
+                if(confirmedQuantity<shown){
+                    listener.onDecrease(cartItem,confirmedQuantity);
+                }else if(confirmedQuantity>shown){
+                    listener.onIncrease(cartItem,confirmedQuantity);
+                }
+            }
         }
     }
 
