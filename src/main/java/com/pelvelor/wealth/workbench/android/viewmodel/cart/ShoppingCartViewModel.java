@@ -219,7 +219,7 @@ public class ShoppingCartViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            t.getMessage();
+            ToastUtil.show(context,t.getMessage());
         }
     }
 
