@@ -100,7 +100,8 @@ public class AllCouponsViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-
+            couponsListVisibility.set(View.GONE);
+            noCouponsVisibility.set(View.VISIBLE);
         }
     }
 }
