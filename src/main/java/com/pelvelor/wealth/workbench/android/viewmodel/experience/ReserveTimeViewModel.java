@@ -34,8 +34,8 @@ public class ReserveTimeViewModel extends AbstractSubscriptionViewModel {
     private long productId;
     private Context context;
     /**
-     * Holds the most recent pick, which is assigned before the time checks run; it stays null
-     * until a choice is made.
+     * Holds the most recent pick that passed the time checks; it is null until such a choice is
+     * made, and is cleared when the picker is cancelled.
      */
     private Date date;
     private ReserveTimeSubscriber reserveTimeSubscriber;
@@ -74,7 +74,6 @@ public class ReserveTimeViewModel extends AbstractSubscriptionViewModel {
             @Override
             public void onChoosed(Date selectDateTime) {
                 try {
-                    date=selectDateTime;
                     String selectTime=EftUtils.parseTime(selectDateTime);
                     boolean isRightTime=EftUtils.isDateOneBigger(selectTime,EftUtils.nomalTime());
                     boolean isHoliday=DateUtils.checkHoliday(DateUtils.chooseTime(selectTime));
@@ -83,6 +82,7 @@ public class ReserveTimeViewModel extends AbstractSubscriptionViewModel {
                     // checkHoliday is false. Otherwise the label keeps its previous text and a
                     // toast asks for another time.
                     if(isRightTime&&!isHoliday){
+                        date=selectDateTime;
                         time.set(selectTime);
                     }else{
                         ToastUtil.show(context,context.getString(R.string.string_choose_right_time));
@@ -99,7 +99,8 @@ public class ReserveTimeViewModel extends AbstractSubscriptionViewModel {
 
             @Override
             public void onCancel() {
-                    // Cancelling clears the shown time, but the stored date is kept.
+                    // Cancelling clears the shown time and the stored date.
+                    date=null;
                     time.set("");
             }
         });
