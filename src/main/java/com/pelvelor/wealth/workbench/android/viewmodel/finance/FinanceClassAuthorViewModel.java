@@ -131,6 +131,9 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
      * is the current time in ms, giving each request its own id.
      */
     private void shareMedia(int scence) {
+        if (mFinanceCourse == null) {
+            return;
+        }
         WXWebpageObject webPage = new WXWebpageObject();
         webPage.webpageUrl = "http://www.course-share.example/eft/center/course/share/course-detail/" + mFinanceCourse.getId();
         WXMediaMessage msg = new WXMediaMessage(webPage);
@@ -179,6 +182,11 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
                         req.scene = scene;
                         req.message = msg;
                         EftCustomerApplication.get().getWxApi().sendReq(req);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        ToastUtil.show(context, context.getString(R.string.string_fuailure_to_get_content));
                     }
                 });
     }
