@@ -88,7 +88,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
 
     /**
      * The request sends only the course id. isSelected is kept by the subscriber and passed to the
-     * listener only on success, so on failure the listener hears nothing.
+     * listener on success, and its opposite is passed on failure.
      */
     public void loadClassCollection(Long courseId, boolean isSelected) {
         safeDestroySub(classCollectionSubscriber);
@@ -167,6 +167,9 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
      * is timeline. transaction is the current time in ms.
      */
     private void shareMedia(int scence) {
+        if (mFinanceCourse == null) {
+            return;
+        }
         WXWebpageObject webPage = new WXWebpageObject();
         webPage.webpageUrl = "http://www.course-share.example/eft/center/course/share/course-detail/" + mFinanceCourse.getId();
         WXMediaMessage msg = new WXMediaMessage(webPage);
@@ -214,6 +217,11 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
                         req.scene = scene;
                         req.message = msg;
                         EftCustomerApplication.get().getWxApi().sendReq(req);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        ToastUtil.show(context, context.getString(R.string.string_fuailure_to_get_content));
                     }
                 });
     }
@@ -299,8 +307,11 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
 
         @Override
         public void onError(Throwable throwable) {
-            // On failure the listener is not called.
+            // On failure the listener gets the state from before the tap.
             throwable.getLocalizedMessage();
+            if (mListener != null) {
+                mListener.onCollectionChanged(!isSelected);
+            }
         }
     }
 
