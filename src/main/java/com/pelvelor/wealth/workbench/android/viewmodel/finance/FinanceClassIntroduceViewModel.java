@@ -126,6 +126,10 @@ public class FinanceClassIntroduceViewModel extends AbstractSubscriptionViewMode
      * mFinanceCourse must already be loaded.
      */
     private void shareMedia(int scence){
+        if (mFinanceCourse == null) {
+            ToastUtil.show(context,context.getString(R.string.string_fuailure_to_get_content));
+            return;
+        }
         WXWebpageObject webPageObject = new WXWebpageObject();
         webPageObject.webpageUrl ="http://www.course-share.example/eft/center/course/share/course-detail/"+ mFinanceCourse.getId();
         WXMediaMessage msg = new WXMediaMessage();
@@ -178,6 +182,11 @@ public class FinanceClassIntroduceViewModel extends AbstractSubscriptionViewMode
                         req.scene = scene;
                         req.message = msg;
                         EftCustomerApplication.get().getWxApi().sendReq(req);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        ToastUtil.show(context,context.getString(R.string.string_fuailure_to_get_content));
                     }
                 });
     }
@@ -238,7 +247,7 @@ public class FinanceClassIntroduceViewModel extends AbstractSubscriptionViewMode
 
         @Override
         public void onError(Throwable throwable) {
-      throwable.getLocalizedMessage();
+            ToastUtil.show(context,context.getString(R.string.string_fuailure_to_get_content));
         }
     }
 
