@@ -12,6 +12,7 @@ import com.pelvelor.wealth.workbench.android.model.PageResult;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -127,7 +128,9 @@ public class FinanceClassViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-
+            if (mListener!=null){
+                mListener.onDataChanged(new ArrayList<FinanceCourse>());
+            }
         }
     }
 
