@@ -47,7 +47,7 @@ public class RecommendClassItemViewModel extends AbstractSubscriptionViewModel {
     }
 
     /**
-     * The course must be non-null. Every field below is rewritten on each call, except desc.
+     * The course must be non-null. Every field below is rewritten on each call.
      * Calling this again on a reused cell therefore refreshes it in place.
      */
     public void setRecommendClassData(FinanceCourse financeCourse, boolean isHomeFlag , int position) {
@@ -65,11 +65,13 @@ public class RecommendClassItemViewModel extends AbstractSubscriptionViewModel {
             String classNum = String.format(context.getString(R.string.string_num_for_class), mFinanceCourse.getClassCount());
             price.set(classNum);
         } else {
-            // An empty or null subtitle leaves desc unchanged.
+            // An empty or null subtitle clears desc.
             if (!TextUtils.isEmpty(mFinanceCourse.getCourseSubtitle())){
                 // The subtitle holds HTML. fromHtml(...).toString() keeps only the plain text, so
                 // the tags do not appear in the cell.
                 desc.set(Html.fromHtml(mFinanceCourse.getCourseSubtitle()).toString());
+            } else {
+                desc.set("");
             }
             playText.set(View.GONE);
             Long price = mFinanceCourse.getCoursePrice();
