@@ -1,5 +1,7 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.home;
 
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
@@ -53,11 +55,12 @@ public class MineFinanceClassViewModel extends BaseSubscriptionViewModel {
         }
 
         /**
-         * The message is read but not used, so the listener is never called on failure.
+         * Failures show a toast; the listener is not called.
          */
         @Override
         public void onError(Throwable throwable) {
             throwable.getLocalizedMessage();
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
         }
     }
 }
