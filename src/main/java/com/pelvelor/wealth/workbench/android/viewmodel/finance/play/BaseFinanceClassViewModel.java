@@ -8,6 +8,7 @@ import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.common.model.course.FinanceClass;
 import com.pelvelor.wealth.common.model.course.LearningRecord;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
+import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewModel;
@@ -102,7 +103,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getLocalizedMessage();
+            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
         }
     }
 
@@ -124,7 +125,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getLocalizedMessage();
+            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
         }
     }
 
@@ -143,7 +144,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getLocalizedMessage();
+            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_use_failure));
         }
     }
 
@@ -165,7 +166,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getLocalizedMessage();
+            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
         }
     }
 }
