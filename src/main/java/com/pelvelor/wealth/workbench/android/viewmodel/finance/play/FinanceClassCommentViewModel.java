@@ -14,6 +14,7 @@ import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.model.PageResult;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.LoadingAnimationDialog;
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.news.BaseArticleCommentViewModel;
 import com.pelvelor.wealth.workbench.android.widget.CommentDialogFragment;
@@ -128,7 +129,8 @@ public class FinanceClassCommentViewModel extends BaseArticleCommentViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-            throwable.getLocalizedMessage();
+            ToastUtil.show(FinanceClassCommentViewModel.this.context,
+                    FinanceClassCommentViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
         }
     }
 }
