@@ -1,5 +1,7 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.play;
 
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
@@ -43,7 +45,7 @@ public class FinanceClassListViewModel extends BaseSubscriptionViewModel {
      * listener.
      */
     public void loadClassLists(Long courseId) {
-
+        safeDestroySub(classListsSubscriber);
         classListsSubscriber = ServiceFactory.getFinanceService().getFinanceClassLists(courseId)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<FinanceClass>>>io_main())
                 .compose(RxResultHelper.get())
@@ -68,7 +70,7 @@ public class FinanceClassListViewModel extends BaseSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
         }
     }
 
@@ -90,6 +92,7 @@ public class FinanceClassListViewModel extends BaseSubscriptionViewModel {
         @Override
         public void onError(Throwable throwable) {
             throwable.getLocalizedMessage();
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
         }
     }
 
