@@ -38,10 +38,12 @@ public class ItemClassViewModel extends AbstractSubscriptionViewModel{
         this.position = position;
         mFinanceClass = financeClass;
         StatisticCache statisticCache = mFinanceClass.getStatisticCache();
-        // With no statistic cache, times keeps the value it already held, which may come from an
-        // earlier binding.
+        // With no statistic cache, times is cleared so that no value from an earlier binding
+        // remains.
         if (statisticCache != null){
             times.set(statisticCache.getBrowseCount());
+        } else {
+            times.set(null);
         }
         //判断是第几个课程，如果是第一个课程加上（免费试看）
         if (position == 0) {
