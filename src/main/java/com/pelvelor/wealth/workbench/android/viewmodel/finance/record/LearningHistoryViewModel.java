@@ -1,6 +1,7 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.record;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -58,7 +59,7 @@ public class LearningHistoryViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            t.getLocalizedMessage();
+            Log.e("LearningHistoryViewModel", "learningRecordList failed: " + t.getLocalizedMessage(), t);
         }
     }
 }
