@@ -1,5 +1,7 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.record;
 
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -92,7 +94,7 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            t.getLocalizedMessage();
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
         }
     }
 
@@ -116,7 +118,7 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            t.getLocalizedMessage();
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
         }
     }
 }
