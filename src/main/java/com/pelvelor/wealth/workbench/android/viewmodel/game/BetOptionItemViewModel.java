@@ -52,7 +52,7 @@ public class BetOptionItemViewModel extends AbstractSubscriptionViewModel {
         if (competition.getBetCount() > 0) {
             // This is the option's percentage of all bets, prefixed to its title. For example, 25
             // of 100 bets gives "25%" followed by the title.
-            betCount.set(new BigDecimal(betOption.getBetCount() * 100 / competition.getBetCount()).setScale(0, BigDecimal.ROUND_HALF_UP).toString() + "%" + betOption.getBetTitle());
+            betCount.set(new BigDecimal(betOption.getBetCount() * 100).divide(new BigDecimal(competition.getBetCount()), 0, BigDecimal.ROUND_HALF_UP).toString() + "%" + betOption.getBetTitle());
 
         } else {
             betCount.set("0%" + betOption.getBetTitle());
