@@ -196,6 +196,9 @@ public class GuessRiseFallViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onNext(ResponseResult<Competition> competitionResponseResult) {
             Competition competition = competitionResponseResult.getNewValue();
+            if (competition == null) {
+                return;
+            }
             Log.e("Guess", "competition: " + competition.getCompetitionTitle());
             // The ids are compared as long values, because != on two Long objects would compare
             // references. A different id stops the timer, which ends polling, and passes the new
