@@ -193,14 +193,21 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
 
     //上传头像
     public void uploadAvatar(Bitmap value){
+        if (responseResult == null || !responseResult.isSuccess() || responseResult.getNewValue() == null) {
+            if (listener != null) {
+                listener.onFailure();
+            }
+            ToastUtil.toast(context, "上传头像失败", Toast.LENGTH_LONG);
+            return;
+        }
 
            String path2= ImageUtils.savePhoto(value,
-                   Environment.getExternalStorageDirectory().getAbsolutePath(),
+                   context.getCacheDir().getAbsolutePath(),
                    String.valueOf(System.currentTimeMillis()));
         Uri fileUri=Uri.parse(path2);
 
         String filePath = getRealFilePath(context, fileUri);
-        File file = new File(filePath);
+        final File file = new File(filePath);
         String MIME = context.getContentResolver().getType(fileUri);
         if (MIME == null) {
             MIME = "image/*";
@@ -214,6 +221,7 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
         upload.enqueue(new Callback<List<String>>() {
             @Override
             public void onResponse(Call<List<String>> call, Response<List<String>> response) {
+                file.delete();
                 List<String> urls = response.body();
                 // 服务端出错时没有返回头像地址，按上传失败处理
                 if (urls == null || urls.isEmpty()) {
@@ -233,6 +241,7 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
 
             @Override
             public void onFailure(Call<List<String>> call, Throwable t) {
+                file.delete();
                 if (listener != null) {
                     listener.onFailure(); //回调失败
                 }
@@ -264,7 +273,7 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-
+            ToastUtil.toast(getContext(), "获取用户信息失败", Toast.LENGTH_LONG);
         }
     }
 
