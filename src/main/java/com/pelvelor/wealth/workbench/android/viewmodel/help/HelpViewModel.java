@@ -100,7 +100,10 @@ public class HelpViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable error) {
-
+            content.set("加载失败");
+            recyclerViewVisibility.set(View.GONE);
+            infoMessageVisibility.set(View.VISIBLE);
+            ToastUtil.toast(getContext(), "加载失败", Toast.LENGTH_LONG);
         }
     }
 
