@@ -181,6 +181,8 @@ public class InfoDetailViewModel extends AbstractSubscriptionViewModel {
 
     @Override
     public void destroy() {
+        safeDestroySub(shareTargetSubscriber);
+        super.destroy();
         context = null;
     }
 
