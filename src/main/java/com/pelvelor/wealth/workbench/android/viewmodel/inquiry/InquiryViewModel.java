@@ -89,6 +89,7 @@ public class InquiryViewModel extends AbstractSubscriptionViewModel {
 				}
 				if(contentInfoList != null && !contentInfoList.isEmpty()){
 					recyclerViewVisibility.set(View.VISIBLE);
+					infoMessageVisibility.set(View.GONE);
 				}else{
 					recyclerViewVisibility.set(View.GONE);
 					// infoMessageVisibility comes from the base class and shows the empty-state
@@ -104,11 +105,12 @@ public class InquiryViewModel extends AbstractSubscriptionViewModel {
 		}
 
 		/**
-		 * Errors are ignored, so the loading text remains on screen.
+		 * Errors replace the loading text and are shown to the user.
 		 */
 		@Override
 		public void onError(Throwable t) {
-
+			content.set("加载失败");
+			ToastUtil.toast(getContext(), "加载失败", Toast.LENGTH_LONG);
 		}
 	}
 
