@@ -61,6 +61,7 @@ public class MerchandiseConfirnViewModel extends AbstractSubscriptionViewModel {
 		}
 		if(merchandise.getDescription() != null && !merchandise.getDescription().isEmpty()){
 			description.set(Html.fromHtml(merchandise.getDescription()));
+			descriptionVisibility.set(View.VISIBLE);
 		}
 	}
 
