@@ -117,6 +117,7 @@ public abstract class BaseContentViewModel extends BuyContentViewModel {
 
         @Override
         public void onError(Throwable throwable) {
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
         }
     }
 
