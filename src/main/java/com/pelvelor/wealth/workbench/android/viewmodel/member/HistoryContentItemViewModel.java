@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.member;
 
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -99,6 +100,7 @@ public class HistoryContentItemViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_use_failure));
         }
     }
 
