@@ -1,5 +1,6 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.member;
 
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -246,6 +247,8 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
         String nickName = EftCustomerApplication.get().getCurrentCustomer().getNickName();
         if (!TextUtils.isEmpty(nickName)) {
             Intent intent = new Intent(context, MemberBarDetailActivity.class);
+            mCustomerConversation.getStatisticCache().setFavourCount(String.valueOf(mCurrentPraiseCount));
+            mCustomerConversation.getStatisticCache().setLikeCount(String.valueOf(mCurrentCollectionCount));
             intent.putExtra("member_bar", mCustomerConversation);
             context.startActivity(intent);
         } else {
@@ -333,7 +336,7 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_use_failure));
         }
     }
 
@@ -351,7 +354,7 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
         }
     }
 
@@ -388,6 +391,8 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
     @Override
     public void destroy() {
         super.destroy();
+        safeDestroySub(contentTrailersSubscriber);
+        safeDestroySub(deleteHistorySubscriber);
         mCurrentPraiseCount = 0;
         mCurrentCollectionCount = 0;
     }
