@@ -118,8 +118,9 @@ public class MemberHomeViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-            // A failed load leaves memberVisibility at its current value.
+            // Any failure hides the member section.
             throwable.getLocalizedMessage();
+            memberVisibility.set(View.GONE);
         }
     }
 
