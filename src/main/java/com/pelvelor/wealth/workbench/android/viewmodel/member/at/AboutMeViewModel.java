@@ -29,6 +29,10 @@ public class AboutMeViewModel extends AbstractSubscriptionViewModel{
         super(context);
     }
 
+    public void setOnDataChangeListener(OnDataChangeListener listener) {
+        mListener = listener;
+    }
+
     /**
      * 加载评论列表
      */
