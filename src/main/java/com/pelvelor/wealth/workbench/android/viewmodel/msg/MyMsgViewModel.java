@@ -110,6 +110,7 @@ public class MyMsgViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable e) {
             // A request error shows a fixed message instead of a server one.
+            progressVisibility.set(View.INVISIBLE);
             ToastUtil.toast(this.getContext(), R.string.find_msg_failure, Toast.LENGTH_LONG);
         }
     }
