@@ -195,11 +195,14 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
                 if (mListener != null) {
                     mListener.onPraiseSuccess(mIsPraiseChecked);
                 }
+            } else {
+                binding.btnPraiseArticle.setChecked(!mIsPraiseChecked);
             }
         }
 
         @Override
         public void onError(Throwable throwable) {
+            binding.btnPraiseArticle.setChecked(!mIsPraiseChecked);
             ToastUtil.show(context, context.getString(R.string.string_use_failure));
         }
     }
@@ -342,6 +345,11 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
                         req.scene = scene;
                         req.message = msg;
                         EftCustomerApplication.get().getWxApi().sendReq(req);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        ToastUtil.show(context, context.getString(R.string.string_use_failure));
                     }
                 });
     }
