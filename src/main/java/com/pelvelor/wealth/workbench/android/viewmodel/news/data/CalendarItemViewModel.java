@@ -51,7 +51,6 @@ public class CalendarItemViewModel extends AbstractSubscriptionViewModel {
         } else {
             lineVisibility.set(View.INVISIBLE);
         }
-        lineVisibility.set(View.INVISIBLE);
         mDateItem = dateBean;
         week.set(CalendarUtils.getCurrentDay(context, mDateItem.getWeek()));
         // The label uses the same month-day form as the check in the constructor.
