@@ -40,15 +40,14 @@ public class HeavyDataItemViewModel extends AbstractSubscriptionViewModel {
     }
 
     public void setHeavyData(AppEconomicData appEconomicData) {
-        // If either colour is empty, the method returns before anything is set, including the
-        // stored item that the click handler sends.
-        if (TextUtils.isEmpty(appEconomicData.getIssueColor())||TextUtils.isEmpty(appEconomicData.getAffectColor())){
-            return;
+        // If either colour is empty, the colours are left unset; the other fields and the
+        // stored item that the click handler sends are still set.
+        if (!TextUtils.isEmpty(appEconomicData.getIssueColor()) && !TextUtils.isEmpty(appEconomicData.getAffectColor())) {
+            // Colours arrive without a leading '#', for example "FF0000" becomes "#FF0000".
+            // Color.parseColor throws IllegalArgumentException for text it cannot parse.
+            titleColor.set(Color.parseColor("#" + appEconomicData.getIssueColor()));
+            resultColor.set(Color.parseColor("#" + appEconomicData.getAffectColor()));
         }
-        // Colours arrive without a leading '#', for example "FF0000" becomes "#FF0000".
-        // Color.parseColor throws IllegalArgumentException for text it cannot parse.
-        titleColor.set(Color.parseColor("#" + appEconomicData.getIssueColor()));
-        resultColor.set(Color.parseColor("#" + appEconomicData.getAffectColor()));
 
         mAppEconomicData = appEconomicData;
         // A null value counts as 0, and the unit is added only to values above zero. The values
