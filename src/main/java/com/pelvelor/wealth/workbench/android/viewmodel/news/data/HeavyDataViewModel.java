@@ -1,5 +1,7 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.news.data;
 
+import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
@@ -84,7 +86,10 @@ public class HeavyDataViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            if (mListener != null) {
+                mListener.onDataChanged(null);
+            }
         }
 
     }
