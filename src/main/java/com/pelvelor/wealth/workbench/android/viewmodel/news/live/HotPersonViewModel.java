@@ -33,10 +33,12 @@ public class HotPersonViewModel extends AbstractSubscriptionViewModel {
     private void setData(VisualElement visualElement) {
         title.set(visualElement.getElementName());
         List<ContentInfoWithOrder> list = visualElement.getContentInfoList();
-        // With a null or empty content list, content is not cleared, so it keeps whatever value it
-        // held before.
+        // With a null or empty content list, content is cleared, so it does not keep whatever value
+        // it held before.
         if (list != null && list.size() > 0) {
             content.set(list.get(0).getKeyword());
+        } else {
+            content.set(null);
         }
     }
 
