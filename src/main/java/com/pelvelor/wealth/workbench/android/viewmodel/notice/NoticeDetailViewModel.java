@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.viewmodel.notice;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.net.http.SslError;
+import android.util.Log;
 import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
@@ -66,9 +67,9 @@ public class NoticeDetailViewModel extends AbstractSubscriptionViewModel {
 
             // URLEncoder throws NullPointerException on a null body; the catch below absorbs it
             // and the web view stays blank.
-            webView.loadData(URLEncoder.encode(contentInfo.getContentDetailsDisplay(), "utf-8"), "text/html; charset=UTF-8", null);
+            webView.loadData(URLEncoder.encode(contentInfo.getContentDetailsDisplay(), "utf-8").replace("+", "%20"), "text/html; charset=UTF-8", null);
         }catch(Exception ex){
-
+            Log.e(TAG, "Failed to show notice content", ex);
         }
 
     }
