@@ -82,11 +82,13 @@ public class NoticeViewModel extends AbstractSubscriptionViewModel {
          }
 
          /**
-          * Errors leave the loading text and both visibilities unchanged.
+          * Errors replace the loading text and show the info message instead of the list.
           */
          @Override
          public void onError(Throwable e) {
-
+             content.set("加载失败");
+             recyclerViewVisibility.set(View.GONE);
+             infoMessageVisibility.set(View.VISIBLE);
          }
 
          @Override
@@ -103,6 +105,7 @@ public class NoticeViewModel extends AbstractSubscriptionViewModel {
                     recyclerViewVisibility.set(View.VISIBLE);
                     infoMessageVisibility.set(View.GONE);
                 }else{
+                    content.set("暂无公告");
                     recyclerViewVisibility.set(View.GONE);
                     infoMessageVisibility.set(View.VISIBLE);
                 }
