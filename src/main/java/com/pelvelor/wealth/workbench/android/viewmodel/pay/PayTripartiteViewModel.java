@@ -48,6 +48,8 @@ public class PayTripartiteViewModel extends AbstractSubscriptionViewModel {
          @Override
          public void onError(Throwable e) {
              String error = e.getLocalizedMessage();
+             LoadingAnimationDialog.cancelLoadingDialog();
+             ToastUtil.toast(getContext(), error, Toast.LENGTH_LONG);
          }
 
          @Override
