@@ -64,6 +64,7 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
     @Override
     public void destroy() {
         safeDestroySub(coinListSubscriber);
+        safeDestroySub(coinSummaryExchangeSubscriber);
         super.destroy();
     }
 
@@ -115,6 +116,7 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
+            progressVisibility.set(View.INVISIBLE);
             // Authentication errors get no toast here.
             if (!isAuthenticationError(e)) {
                 ToastUtil.toast(getContext(), R.string.find_coin_history_failure, Toast.LENGTH_LONG);
@@ -134,14 +136,10 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
             if (summaryResponse.isSuccess()) {
                 // A null value throws NullPointerException on unboxing at the comparison below.
                 Integer integer = (Integer)value.getNewValue();
-                // This also sets the list visibility, so the later of the two responses decides
-                // it. For example, an empty history followed by a total of 5 leaves an empty list
-                // visible.
+                // A negative total also sets the list visibility, overriding the history response.
                 if(integer >= 0) {
                     //设置当前积分积分
                     CoinExchangeViewModel.this.count.set(summaryResponse.getNewValue().toString() + "积分");
-                    CoinExchangeViewModel.this.recyclerViewVisibility.set(View.VISIBLE);
-                    infoMessageVisibility.set(View.GONE);
                 }else{
                     CoinExchangeViewModel.this.recyclerViewVisibility.set(View.GONE);
                     infoMessageVisibility.set(View.VISIBLE);
@@ -151,6 +149,7 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
+            progressVisibility.set(View.INVISIBLE);
             // All errors are ignored, so the count keeps its placeholder.
             if (isAuthenticationError(e)) {
             }
