@@ -107,6 +107,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
     @Override
     public void destroy() {
         safeDestroySub(coinListSubscriber);
+        safeDestroySub(allECoinCountSubscriber);
         super.destroy();
     }
 
@@ -285,6 +286,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
+            progressVisibility.set(View.INVISIBLE);
             ToastUtil.toast(getContext(), R.string.find_coin_history_failure, 1);
         }
 
