@@ -103,7 +103,6 @@ public class MyAgentInfoFragmentViewModel extends AbstractSubscriptionViewModel 
             if (MyAgentInfoFragmentViewModel.this.responseResult != null) {
                 if (MyAgentInfoFragmentViewModel.this.responseResult.isSuccess()) {
                     setAgent(MyAgentInfoFragmentViewModel.this.responseResult.getNewValue());
-                    myAgentDataChangedListener.onMyAgentDataChange();
                 } else {
                     ToastUtil.toast(getContext(), MyAgentInfoFragmentViewModel.this.responseResult.getResponseMsg(), 1);
                 }
@@ -112,7 +111,7 @@ public class MyAgentInfoFragmentViewModel extends AbstractSubscriptionViewModel 
 
         @Override
         public void onError(Throwable e) {
-
+            ToastUtil.toast(getContext(), e.getMessage(), 1);
         }
     }
 
