@@ -140,7 +140,6 @@ public class MyBasicInfoFragmentViewModel extends AbstractSubscriptionViewModel 
             if (MyBasicInfoFragmentViewModel.this.responseResult != null) {
                 if (MyBasicInfoFragmentViewModel.this.responseResult.isSuccess()) {
                     setCustomer(MyBasicInfoFragmentViewModel.this.responseResult.getNewValue());
-                    myBasicInfoDataChangedListener.onMyBasicInfoDataChange();
                 } else {
                     ToastUtil.toast(getContext(), MyBasicInfoFragmentViewModel.this.responseResult.getResponseMsg(), 1);
                 }
