@@ -104,10 +104,12 @@ public class MyInfoViewModel extends AbstractSubscriptionViewModel {
             }
         }
         /**
-         * Errors are ignored: the bound fields and the last stored result stay as they were.
+         * Errors are shown to the user; the bound fields and the last stored result stay as they were.
          */
         @Override
-        public void onError(Throwable e) {}
+        public void onError(Throwable e) {
+            ToastUtil.toast(getContext(), e.getMessage() != null ? e.getMessage() : e.toString(), Toast.LENGTH_LONG);
+        }
     }
     /**
      * Fills the bound fields before notifying the listener, so the listener sees them already
