@@ -21,6 +21,7 @@ import com.pelvelor.wealth.workbench.android.viewmodel.AbstractSubscriptionViewM
  */
 public class UserNameViewModel extends AbstractSubscriptionViewModel{
     private UpdateNickNameSubscriber updateNickNameSubscriber;
+    private String sentNickName;
 
     public ObservableField<String> card = new ObservableField<>();
     private Context context;
@@ -45,6 +46,7 @@ public class UserNameViewModel extends AbstractSubscriptionViewModel{
         // Cancels a previous submission, so only the latest request can update the nickname or
         // close the screen.
         safeDestroySub(updateNickNameSubscriber);
+        sentNickName = content;
         updateNickNameSubscriber = ServiceFactory.getNickNameService().updateNickName(content).compose(RxSchedulersHelper.io_main()).compose(RxResultHelper.get()).subscribeWith(new UpdateNickNameSubscriber(context));
     }
 
@@ -57,9 +59,9 @@ public class UserNameViewModel extends AbstractSubscriptionViewModel{
         public void onNext(ResponseResult responseResult) {
             ToastUtil.show(context, responseResult.getResponseMsg());
             if (responseResult.isSuccess()){
-                // Reads `card` when the response arrives, not the value that was sent. The
+                // Uses the value that was sent, not `card` when the response arrives. The
                 // application-wide nickname changes only after success.
-                EftCustomerApplication.get().setNickName(card.get());
+                EftCustomerApplication.get().setNickName(sentNickName);
                 EftUtils.closeActivity(context);
             }
         }
