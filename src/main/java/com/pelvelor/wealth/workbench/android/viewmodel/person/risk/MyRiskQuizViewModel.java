@@ -58,6 +58,7 @@ public class MyRiskQuizViewModel extends AbstractSubscriptionViewModel {
     public void destroy() {
         // Releases the quiz-load subscription before the base teardown.
         safeDestroySub(riskQuizSubscriber);
+        safeDestroySub(saveRiskQuizSubscriber);
         super.destroy();
     }
 
@@ -77,8 +78,11 @@ public class MyRiskQuizViewModel extends AbstractSubscriptionViewModel {
         // stays bound.
         safeDestroySub(saveRiskQuizSubscriber);
         CustomerRiskLevel riskLevel = new CustomerRiskLevel();
-        // This needs responseResult to hold a loaded bank. A submit before the load arrives throws
-        // NullPointerException here.
+        // This needs responseResult to hold a loaded bank. A submit before the load arrives sends
+        // nothing.
+        if (responseResult == null || !responseResult.isSuccess() || responseResult.getNewValue() == null) {
+            return;
+        }
         riskLevel.setQuizBankId(responseResult.getNewValue().getId());
         List<CustomerRiskEvaluation> evaluations = new ArrayList<>();
         // One evaluation per chosen option: its quiz id, its score, and the option id as the
@@ -114,7 +118,7 @@ public class MyRiskQuizViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-
+            ToastUtil.toast(getContext(), t.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -137,18 +141,21 @@ public class MyRiskQuizViewModel extends AbstractSubscriptionViewModel {
             super(context);
         }
 
+        private boolean handled;
+
         @Override
         public void onError(Throwable t) {
-
+            ToastUtil.toast(getContext(), t.getMessage(), Toast.LENGTH_LONG);
         }
 
         /**
-         * onNext also calls this method, so it runs once per result and can run again when the
-         * stream completes.
+         * onNext also calls this method, and it runs again when the stream completes; the result
+         * is handled only once.
          */
         @Override
         public void onComplete() {
-            if (responseSaveResult != null) {
+            if (responseSaveResult != null && !handled) {
+                handled = true;
                 if (responseSaveResult.isSuccess()) {
                     CustomerRiskLevel result = (CustomerRiskLevel)responseSaveResult.getNewValue();
                     // Updates the cached customer so other screens see the new grade without
