@@ -66,8 +66,8 @@ public class MyRiskViewModel extends AbstractSubscriptionViewModel {
 
     /**
      * Both gender branches append the same suffix, so the greeting depends only on the name. With
-     * no current customer the fixed default is returned. A customer with a null gender throws
-     * NullPointerException here.
+     * no current customer the fixed default is returned. A customer with a null gender gets the
+     * same greeting.
      */
     private String getName() {
         String fixMalName = " 会员";
@@ -75,7 +75,7 @@ public class MyRiskViewModel extends AbstractSubscriptionViewModel {
         String fixName = "尊敬的";
         String name = "尊敬的客户";
         if(EftCustomerApplication.get().getCurrentCustomer() != null) {
-            name = EftCustomerApplication.get().getCurrentCustomer().getGender().equals(Gender.MALE) ? fixName + " " + EftCustomerApplication.get().getCurrentCustomer().getName() + fixMalName : fixName + " " + EftCustomerApplication.get().getCurrentCustomer().getName() + fixFemalName;
+            name = Gender.MALE.equals(EftCustomerApplication.get().getCurrentCustomer().getGender()) ? fixName + " " + EftCustomerApplication.get().getCurrentCustomer().getName() + fixMalName : fixName + " " + EftCustomerApplication.get().getCurrentCustomer().getName() + fixFemalName;
         }
         return name;
     }
@@ -128,7 +128,9 @@ public class MyRiskViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-
+            riskResultViewVisibility.set(View.GONE);
+            totalScore.set("末测评");
+            testLabelButton.set("开始测评");
         }
 
         @Override
