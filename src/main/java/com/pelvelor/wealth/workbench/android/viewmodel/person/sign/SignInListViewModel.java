@@ -84,6 +84,10 @@ public class SignInListViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable error) {
+            if (recyclerViewVisibility.get() == View.INVISIBLE) {
+                recyclerViewVisibility.set(View.GONE);
+                infoMessageVisibility.set(View.VISIBLE);
+            }
         }
 
         @Override
