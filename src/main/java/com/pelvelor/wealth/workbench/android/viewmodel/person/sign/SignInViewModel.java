@@ -136,6 +136,7 @@ public class SignInViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
+            SignInViewModel.this.progressVisibility.set(View.INVISIBLE);
             ToastUtil.toast(getContext(), R.string.find_sign_rule_failure, Toast.LENGTH_LONG);
         }
     }
