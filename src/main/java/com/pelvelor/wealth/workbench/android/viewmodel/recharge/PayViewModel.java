@@ -52,6 +52,7 @@ public class PayViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable error) {
             Log.e(TAG, "充值错误", error);
+            LoadingAnimationDialog.cancelLoadingDialog();
         }
 
         @Override
@@ -70,6 +71,8 @@ public class PayViewModel extends AbstractSubscriptionViewModel {
 
     @Override
     public void destroy() {
+        if(rechargeSubscriber!=null)
+            rechargeSubscriber.dispose();
         super.destroy();
     }
 
