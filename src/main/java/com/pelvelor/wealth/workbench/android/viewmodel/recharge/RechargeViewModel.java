@@ -114,6 +114,7 @@ public class RechargeViewModel extends AbstractSubscriptionViewModel {
      * mRecharge must already be set through setCurrentRechargeData, because its id is read here.
      */
     public void loadPayRecharge() {
+        safeDestroySub(payRechargeSubscriber);
         payRechargeSubscriber = ServiceFactory.getPaymentService().recharge(mRecharge.getId())
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get())
@@ -185,6 +186,12 @@ public class RechargeViewModel extends AbstractSubscriptionViewModel {
     @Override
     public void destroy() {
         safeDestroySub(mRechargeSubscriber);
+        safeDestroySub(alipaySubscriber);
+        safeDestroySub(couponsSubscriber);
+        safeDestroySub(swfSubscriber);
+        safeDestroySub(payRechargeSubscriber);
+        safeDestroySub(recommendSubscriber);
+        safeDestroySub(wechatPaySubscriber);
         super.destroy();
     }
 
@@ -276,6 +283,8 @@ public class RechargeViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable error) {
             error.getLocalizedMessage();
+            LoadingAnimationDialog.cancelLoadingDialog();
+            ToastUtil.show(mContext, mContext.getString(R.string.string_use_failure));
         }
 
         @Override
@@ -303,6 +312,8 @@ public class RechargeViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable error) {
             error.getLocalizedMessage();
+            LoadingAnimationDialog.cancelLoadingDialog();
+            ToastUtil.show(mContext, mContext.getString(R.string.string_use_failure));
         }
 
         @Override
