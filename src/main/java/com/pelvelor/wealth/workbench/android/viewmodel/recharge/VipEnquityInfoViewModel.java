@@ -231,6 +231,7 @@ public class VipEnquityInfoViewModel extends AbstractSubscriptionViewModel {
     public void destroy() {
         safeDestroySub(mBankInfoSubscriber);
         safeDestroySub(mPayForVipSubscriber);
+        safeDestroySub(mBankListSubscriber);
         super.destroy();
     }
 
@@ -247,6 +248,9 @@ public class VipEnquityInfoViewModel extends AbstractSubscriptionViewModel {
             items.clear();
             mProperties.clear();
             List<SystemProperty> systemProperties = systemPropertyResponseResult.getNewValue();
+            if (systemProperties == null || systemProperties.isEmpty()) {
+                return;
+            }
             for (SystemProperty system : systemProperties) {
                 Map<String, String> bank = new HashMap<>();
                 bank.put(system.getPropertyCode(), system.getPropertyDescription());
@@ -262,7 +266,7 @@ public class VipEnquityInfoViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, e.getMessage());
         }
     }
 
@@ -289,7 +293,7 @@ public class VipEnquityInfoViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, e.getMessage());
         }
     }
 
