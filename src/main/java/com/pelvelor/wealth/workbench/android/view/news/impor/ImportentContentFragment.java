@@ -96,7 +96,7 @@ public class ImportentContentFragment extends EftBaseFragment implements ImportC
 
     @Override
     public void lazyInVisible() {
-        isPrepared = false;
+        isPrepared = binding != null;
         GSYVideoManager.onPause();
         mCurrentContentSize = 20 ;
     }
