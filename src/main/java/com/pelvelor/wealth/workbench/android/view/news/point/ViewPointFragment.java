@@ -76,9 +76,9 @@ public class ViewPointFragment extends EftBaseFragment implements ViewPointViewM
     public void onResume() {
         super.onResume();
         if (mViewModel != null) {
-            // Each resume reloads the first 20 items and replaces the list, because mIsLoadMore is
-            // false here.
-            mViewModel.setRefreshPage(0, 20);
+            // Each resume reloads the items asked for so far and replaces the list, because
+            // mIsLoadMore is false here.
+            mViewModel.setRefreshPage(0, mCurrentContentSize);
             mViewModel.loadViewPointContent();
         }
     }
