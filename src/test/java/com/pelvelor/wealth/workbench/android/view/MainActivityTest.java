@@ -166,6 +166,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void memberBarTabKeepsItsToolbarWhenALoggedInCustomerComesBack() {
+        MainActivity activity = open();
+        activity.binding.viewpager.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        EftCustomerApplication.get().setCurrentCustomer(new AppCustomer());
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.toolbarTitle.getVisibility());
+    }
+
+    @Test
     public void loggedOutUserSeesTheLoginInvitationOnThePersonTab() {
         MainActivity activity = open();
         activity.binding.viewpager.setCurrentItem(3);
