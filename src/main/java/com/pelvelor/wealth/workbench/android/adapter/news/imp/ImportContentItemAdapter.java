@@ -153,9 +153,11 @@ public class ImportContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 imageBinding.getViewModel().setImportContentData(contentInfo);
             }
             String url = ContentDetailUtils.getContentDetail(contentInfo, ContentType.IMAGE);
-            // An empty url leaves the image view as it was.
+            // An empty url clears the image view.
             if (!TextUtils.isEmpty(url)) {
                 imageBinding.imageItem.setImageURI(url);
+            } else {
+                imageBinding.imageItem.setImageURI((String) null);
             }
             // Both the date and the title colours are set on each branch because a recycled view
             // keeps the previous item's colours.
@@ -189,6 +191,8 @@ public class ImportContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
             String url = ContentDetailUtils.getContentDetail(contentInfo, ContentType.IMAGE);
             if (!TextUtils.isEmpty(url)) {
                 textBinding.sdvImport.setImageURI(url);
+            } else {
+                textBinding.sdvImport.setImageURI((String) null);
             }
             // Both branches set the colour, for the same recycling reason as in the image holder.
             if(contentInfo.isRead()){
