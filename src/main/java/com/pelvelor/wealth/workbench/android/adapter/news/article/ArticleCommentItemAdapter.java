@@ -56,14 +56,12 @@ public class ArticleCommentItemAdapter extends BaseRecycleAdapter {
             }
             String avatar = conversationComment.getAvatar();
             // A null or empty avatar falls back to the application's head image. If that is null
-            // too, the image view is not changed.
+            // too, the image view is cleared.
             if (!TextUtils.isEmpty(avatar)) {
                 mBinding.sdvNomalMaster.setImageURI(avatar);
             } else {
                 Uri headImage = EftCustomerApplication.get().getHeadImage();
-                if (headImage != null) {
-                    mBinding.sdvNomalMaster.setImageURI(headImage);
-                }
+                mBinding.sdvNomalMaster.setImageURI(headImage);
             }
             /**高亮显示已点赞的item*/
             if (conversationComment.getIsFavour() == YesNo.YES) {
