@@ -263,9 +263,8 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
         mBinding.bannerFinanceClass.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int i) {
-                if (null != viewModel) {
-                    // Index i is valid because each entry contributed exactly one image, including
-                    // a null header image.
+                // An empty reload keeps the old images, so i can lie past the new list.
+                if (null != viewModel && i < contentInfoWithOrders.size()) {
                     viewModel.loadCourseDetails(contentInfoWithOrders.get(i).getCourseId());
                 }
 
