@@ -24,10 +24,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.pelvelor.wealth.common.model.course.FinanceClass;
 import com.pelvelor.wealth.common.model.course.FinanceCourse;
 import com.pelvelor.wealth.common.model.course.LearningRecord;
+import com.pelvelor.wealth.common.model.statistic.StatisticCache;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
@@ -94,15 +96,21 @@ public class FinanceClassSlipsTest {
         ((ActivityIntroFinanceClassBinding) binding(intro)).tabPlayFinance.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
         FinanceClassCommentFragment tab = fragment(intro, FinanceClassCommentFragment.class);
+        StatisticCache cached = new StatisticCache();
+        cached.setCommentCount("1");
+        ((FinanceCourse) tab.getArguments().getSerializable("finance_course")).setStatisticCache(cached);
         FragmentClassCommentBinding comments = DataBindingUtil.getBinding(tab.getView());
+        TextView badge = comments.ivCommentNum.findViewById(R.id.bar_num);
         int before = ServiceFactory.getMemberBarService().conversationReplyComment(course.getId(), 0, 20)
                 .blockingFirst().getNewValue().getContent().size();
         waitFor("the comments", itemCount(comments.rvComment, before));
 
         comment(intro, tab, comments, "第一条");
         waitFor("the first comment", itemCount(comments.rvComment, before + 1));
+        waitFor("the badge 2", () -> "2".equals(badge.getText().toString()));
         comment(intro, tab, comments, "第二条");
         waitFor("the second comment", itemCount(comments.rvComment, before + 2));
+        waitFor("the badge 3", () -> "3".equals(badge.getText().toString()));
     }
 
     @Test
