@@ -169,6 +169,26 @@ public class CartCouponsGamesTest {
     }
 
     @Test
+    public void itemsDeletedInEditModeAreNeitherCountedNorDealt() throws Exception {
+        MainScreens.loginAsUnverifiedCustomer(); // their cart holds 保温杯 alone
+        ActivityController<ShoppingCartActivity> screen = Robolectric.buildActivity(ShoppingCartActivity.class).setup();
+        final ActivityShoppingCartBinding cb = binding(screen.get());
+        MainScreens.waitFor("the cart row", () -> cb.rvCart.getChildCount() == 1);
+        CartItemBinding cup = DataBindingUtil.getBinding(cb.rvCart.getChildAt(0));
+        assertFalse(cup.cbCheckItem.isChecked());
+        cup.cbCheckItem.performClick();
+        cb.tvCartEdit.performClick();
+        cb.button9.performClick(); // 删除订单
+        MainScreens.waitFor("the emptied cart", () -> cb.rvCart.getChildCount() == 0);
+        assertEquals("0", cb.tvTotalPrice.getText().toString());
+        cb.tvCartEdit.performClick();
+        cb.button9.performClick(); // 去结算
+        MainScreens.waitFor("the ask to choose", toast("请选择您要兑换的商品"));
+        screen.destroy();
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
     public void couponsAreListedAndOneIsUsedForARecharge() throws Exception {
         MineCouponsActivity mine = Robolectric.buildActivity(MineCouponsActivity.class).setup().get();
         waitForText(mine, "￥50");
