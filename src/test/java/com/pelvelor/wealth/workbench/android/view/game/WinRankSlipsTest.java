@@ -2,8 +2,11 @@ package com.pelvelor.wealth.workbench.android.view.game;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 
+import android.content.Intent;
+
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The games' win-rate board shows each player's rate with its fraction, as the stand-in serves it. */
+/** The games' win-rate board shows each player's rate with its fraction, and the guess screen each option's share of the bets rounded, as the stand-in serves them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = EftCustomerApplication.class, qualifiers = MainScreens.TALL_SCREEN)
 public class WinRankSlipsTest {
@@ -27,5 +30,15 @@ public class WinRankSlipsTest {
         WinRankActivity rank = Robolectric.buildActivity(WinRankActivity.class).setup().get();
         waitForText(rank, "87.50%");
         waitForText(rank, "66.67%");
+    }
+
+    @Test
+    public void betSharesAreRoundedToTheNearestPercent() throws Exception {
+        EftCustomerApplication app = MainScreens.loggedInApp();
+        Intent running = new Intent(app, GuessRiseFallActivity.class).putExtra("competition",
+                ServiceFactory.getCompetitionService().getCompetition(1L).blockingFirst().getNewValue());
+        GuessRiseFallActivity guess = Robolectric.buildActivity(GuessRiseFallActivity.class, running).setup().get();
+        waitForText(guess, "67%涨"); // 2 of its 3 bets
+        waitForText(guess, "33%跌");
     }
 }
