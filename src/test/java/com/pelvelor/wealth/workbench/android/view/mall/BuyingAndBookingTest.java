@@ -138,4 +138,13 @@ public class BuyingAndBookingTest {
         assertEquals(sold + 300, (long) ServiceFactory.getMerchandiseSellService().bookingMerchandiseSellCount().blockingFirst().getNewValue());
         assertEquals("[]", crashes.toString());
     }
+
+    @Test
+    public void theExchangeConfirmationShowsTheDescription() throws Exception {
+        Intent cup = new Intent(app, MerchandiseConfirmActivity.class).putExtra("merchandise",
+                ServiceFactory.getMerchandiseRecordService().findMerchandiseDetail(1L).blockingFirst().getNewValue());
+        MerchandiseConfirmActivity confirm = Robolectric.buildActivity(MerchandiseConfirmActivity.class, cup).setup().get();
+        waitForText(confirm, "容量 500ml");
+        assertEquals("[]", crashes.toString());
+    }
 }
