@@ -33,13 +33,14 @@ public class BookingPurchaseViewModel extends AbstractSubscriptionViewModel {
 
     /**
      * Sticky, so the last AuthenticationChangeEvent is delivered on registration. It is delivered
-     * on the main thread. Here the context must be a MainActivity, because of the cast below.
+     * on the main thread. The pager only exists when the context is a MainActivity; other
+     * contexts skip the switch.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshData(AuthenticationChangeEvent event) {
         // Page 1 of the main pager is shown when this event or the application reports CANCELLED,
         // or when this event reports FAILED.
-        if (event != null && ("CANCELLED".equals(event.getLoginStatus()) || "CANCELLED".equals(EftCustomerApplication.get().getLoginStatus()) || "FAILED".equals(event.getLoginStatus()))) {
+        if (this.context instanceof MainActivity && event != null && ("CANCELLED".equals(event.getLoginStatus()) || "CANCELLED".equals(EftCustomerApplication.get().getLoginStatus()) || "FAILED".equals(event.getLoginStatus()))) {
             ((MainActivity) this.context).binding.viewpager.setCurrentItem(1);
         }
     }
