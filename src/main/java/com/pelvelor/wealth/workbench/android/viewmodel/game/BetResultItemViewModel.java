@@ -40,7 +40,7 @@ public class BetResultItemViewModel extends AbstractSubscriptionViewModel {
 
         SpannableString spanString = new SpannableString(sb.toString());
         ForegroundColorSpan span = new ForegroundColorSpan(0xffffff00);
-        spanString.setSpan(span, 2, sb.toString().lastIndexOf("注"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(span, String.valueOf(betOption.getBetTitle()).length(), sb.toString().lastIndexOf("注"), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         copies.set(sb.toString());
     }
