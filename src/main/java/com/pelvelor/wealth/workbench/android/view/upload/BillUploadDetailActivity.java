@@ -53,7 +53,7 @@ public class BillUploadDetailActivity extends ImageUploader {
         AppTradingRecord appTradingRecord;
         Intent intent = getIntent();
         // The view model is created only when the record extra is present.
-        if(intent.getExtras().get("appTradingRecord") != null) {
+        if(intent.getExtras() != null && intent.getExtras().get("appTradingRecord") != null) {
             appTradingRecord = (AppTradingRecord)intent.getExtras().get("appTradingRecord");
             billUploadDetailViewModel = new BillUploadDetailViewModel(this, appTradingRecord);
             binding.setViewModel(billUploadDetailViewModel);
@@ -82,7 +82,9 @@ public class BillUploadDetailActivity extends ImageUploader {
             dialog.dismiss();
         }
         super.onDestroy();
-        billUploadDetailViewModel.destroy();
+        if (billUploadDetailViewModel != null) {
+            billUploadDetailViewModel.destroy();
+        }
     }
 
     @Override
