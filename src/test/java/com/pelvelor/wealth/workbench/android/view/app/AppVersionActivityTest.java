@@ -53,6 +53,13 @@ public class AppVersionActivityTest {
         assertEquals("你现在用的版本太旧，必须更新！", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void opensWithoutAVersion() {
+        AppVersionActivity page = Robolectric.buildActivity(AppVersionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AppVersionActivity.class)).setup().get();
+        assertFalse(page.isFinishing());
+    }
+
     /** Opens the page the way the settings' version check does, with the version as extra. */
     private static AppVersionActivity open(YesNo forceUpgrade) {
         AppVersion version = new AppVersion();
