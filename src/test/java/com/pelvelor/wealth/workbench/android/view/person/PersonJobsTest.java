@@ -14,11 +14,13 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -56,6 +58,7 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskActivity;
 import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
+import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
 
 import java.util.concurrent.Callable;
@@ -248,6 +251,30 @@ public class PersonJobsTest {
             }
         });
         assertNotNull(ServiceFactory.getCustomerEvaluationService().getLatestHistory().blockingFirst().getNewValue().getRiskGrade());
+    }
+
+    @Test
+    public void aSavedRiskQuizOpensTheResultScreenOnce() throws Exception {
+        final int questions = ServiceFactory.getCustomerEvaluationService().getRiskQuiz().blockingFirst()
+                .getNewValue().getQuizList().size();
+        final MyRiskQuizActivity quiz = open(MyRiskQuizActivity.class, new Intent(app, MyRiskQuizActivity.class));
+        final MyRiskQuizActivityBinding b = binding(quiz);
+        waitFor("the questions", () -> b.itemLayout.getChildCount() == questions && quiz.getSelectedQuizOption() == null);
+        for (int i = 0; i < questions; i++) {
+            ((ViewGroup) b.itemLayout.getChildAt(i).findViewById(R.id.item_option_layout)).getChildAt(0).performClick();
+        }
+        b.getViewModel().onCommitClick(null);
+        assertEquals(MyRiskActivity.class.getName(), nextStarted(quiz).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("a second result screen", shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void bookingRowOfALoggedOutCustomerOpensTheLogin() throws Exception {
+        MainActivity main = personTab();
+        app.setCurrentCustomer(null);
+        fragment(main, PersonCenterFragment.class).getView().findViewById(R.id.tx_booking_product).performClick(); // 产品预约
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     private static MyRiskQuizActivity quiz(MyRiskQuizActivityBinding b) {
