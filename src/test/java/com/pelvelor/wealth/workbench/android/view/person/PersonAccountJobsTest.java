@@ -209,6 +209,17 @@ public class PersonAccountJobsTest {
     }
 
     @Test
+    public void theNicknameKeptIsTheOneSentNotOneTypedAfter() throws Exception {
+        ActivityUserNameBinding nb = binding(open(UserNameActivity.class, null));
+        nb.tvUserName.setText("xiaoli");
+        nb.executePendingBindings();
+        nb.button10.performClick();
+        nb.tvUserName.setText("xiaoli3"); // typed before the server answers, never sent
+        waitFor("the nickname saved", toast("昵称修改成功"));
+        assertEquals("xiaoli", app.getNickName());
+    }
+
+    @Test
     public void headScreenShowsTheCustomerAndKeepsAVerifiedIdCard() throws Exception {
         final HeadActivity head = open(HeadActivity.class, null);
         final MyHeadActivityBinding b = binding(head);
