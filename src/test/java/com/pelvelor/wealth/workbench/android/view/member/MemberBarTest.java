@@ -14,7 +14,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ListAdapter;
 
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
@@ -23,10 +25,12 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityCommentContentB
 import com.pelvelor.wealth.workbench.android.databinding.ActivityMemberHomeBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityPublishContentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivitySearchNicknameBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityUserNameBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentContentCommentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MemberBarDetailsBinding;
 import com.pelvelor.wealth.workbench.android.view.news.NewsCenterDetailActivity;
+import com.pelvelor.wealth.workbench.android.view.person.UserNameActivity;
 
 import java.util.concurrent.Callable;
 
@@ -149,6 +153,30 @@ public class MemberBarTest {
 
         shadowOf(publish).receiveResult(forResult.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("周末一起看盘 @小李,", publishBinding.etContent.getText().toString());
+    }
+
+    @Test
+    public void nickNameSearchLeavesOutMyRenamedSelf() throws Exception {
+        UserNameActivity rename = Robolectric.buildActivity(UserNameActivity.class, new Intent()).setup().get();
+        ActivityUserNameBinding renameBinding = executedBinding(rename);
+        renameBinding.tvUserName.setText("laozhang");
+        renameBinding.executePendingBindings();
+        renameBinding.button10.performClick();
+        MainScreens.waitFor("the nickname saved", rename::isFinishing);
+
+        SearchNickNameActivity search = Robolectric.buildActivity(SearchNickNameActivity.class, new Intent()).setup().get();
+        ActivitySearchNicknameBinding searchBinding = executedBinding(search);
+        ListAdapter names = searchBinding.rvSearchResult.getAdapter();
+        final boolean[] answered = {false};
+        names.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                answered[0] = true;
+            }
+        });
+        searchBinding.searchView.setQuery("laozhang", false);
+        MainScreens.waitFor("the search answered", () -> answered[0]);
+        assertEquals(0, names.getCount());
     }
 
     // ---- helpers ----
