@@ -32,6 +32,7 @@ public class StoreContentActivity extends AbstractActivity implements StoreConte
     private StoreContentItemAdapter mAdapter;
     private ActivityStoreContentBinding binding;
     private boolean mIsLoadMore;
+    private boolean mLastLoadFull;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,6 +66,7 @@ public class StoreContentActivity extends AbstractActivity implements StoreConte
         // request.
         mCurrentContentPage = offset;
         mCurrentContentSize = limit;
+        mLastLoadFull = conversationList.size() >= limit;
         if (mIsLoadMore) {
             if (mShowLists != null && mShowLists.size() > 0) {
                 for (CustomerConversation c : conversationList) {
@@ -97,9 +99,9 @@ public class StoreContentActivity extends AbstractActivity implements StoreConte
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // A list shorter than the requested size means the last response was not full, so there is
-        // nothing more to fetch. For example, 15 rows for a limit of 20 ends loading here.
-        if (mShowLists == null || mShowLists.size() < mCurrentContentSize) {
+        // A last response shorter than the requested size means there is nothing more to fetch.
+        // For example, 15 rows for a limit of 20 ends loading here.
+        if (mShowLists == null || !mLastLoadFull) {
             mAdapter.notifyDataSetChanged();
             binding.notifyChange();
             binding.refreshCollection.finishLoadmore();
