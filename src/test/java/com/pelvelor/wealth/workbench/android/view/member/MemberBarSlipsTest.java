@@ -22,6 +22,7 @@ import com.pelvelor.wealth.common.model.social.CustomerConversation;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityCommentContentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityReplyCommentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ForwardContentItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentContentMentionedBinding;
 import com.pelvelor.wealth.workbench.android.databinding.FragmentMemberBarBinding;
@@ -101,6 +102,22 @@ public class MemberBarSlipsTest {
     }
 
     @Test
+    public void aReplyWithForwardUntickedForwardsNothing() throws Exception {
+        ConversationComment mention = ServiceFactory.getMemberBarService().mentionedAboutMe(0, 20).blockingFirst().getNewValue().getContent().get(0);
+        int mine = myPosts();
+        ReplyCommentActivity reply = Robolectric.buildActivity(ReplyCommentActivity.class, new Intent().putExtra("comment", mention)).setup().get();
+        ActivityReplyCommentBinding replyBinding = executedBinding(reply);
+        replyBinding.cbForwardArticle.setChecked(true);
+        replyBinding.cbForwardArticle.setChecked(false);
+        replyBinding.etContent.append("谢谢");
+        replyBinding.surePushlish.performClick();
+        waitFor("the reply", reply::isFinishing);
+        long settled = System.currentTimeMillis() + 1000;
+        waitFor("any forward sent", () -> System.currentTimeMillis() > settled);
+        assertEquals(mine, myPosts());
+    }
+
+    @Test
     public void aPostOpenedFromItsRowShowsTheRowsTicksAndCounts() throws Exception {
         MemberBarActivity bar = openTopic(2L, "市场观点");
         RecyclerView list = fragmentBinding(bar, MemberBarFragment.class, FragmentMemberBarBinding.class).rvMemberBar;
@@ -128,6 +145,11 @@ public class MemberBarSlipsTest {
     private static MemberBarDetailsBinding open(MemberBarActivity bar, MemberContentItemBinding post) throws Exception {
         MainScreens.tap(bar, post.tvContent);
         return executedBinding(Robolectric.buildActivity(MemberBarDetailActivity.class, nextStarted(bar)).setup().get());
+    }
+
+    /** How many posts of mine the server holds. */
+    private static int myPosts() {
+        return ServiceFactory.getMemberBarService().getListsAboutMe(0, 50).blockingFirst().getNewValue().getContent().size();
     }
 
     /** The texts of the topic's posts on the server. */
