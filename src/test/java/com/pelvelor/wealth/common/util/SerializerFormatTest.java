@@ -4,10 +4,13 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.annotation.JsonSerialize;
+import com.pelvelor.wealth.common.constant.cash.CurrencyType;
 import com.pelvelor.wealth.common.extend.TradingFeeData;
 import com.pelvelor.wealth.common.model.app.IapInApp;
 import com.pelvelor.wealth.common.model.card.BankCard;
+import com.pelvelor.wealth.common.model.customer.AppCustomer;
 import com.pelvelor.wealth.common.model.market.PromotionActivity;
+import com.pelvelor.wealth.common.model.trading.TradingFee;
 import com.pelvelor.wealth.common.util.serializer.BankCardMaSerializer;
 import com.pelvelor.wealth.common.util.serializer.MobileMaSerializer;
 
@@ -55,6 +58,20 @@ public class SerializerFormatTest {
         TradingFeeData back = mapper.readValue("{\"feeValue\":\"123.00\",\"feeRate\":\"5.5\"}", TradingFeeData.class);
         assertEquals(Long.valueOf(1230000L), back.getFeeValue());
         assertEquals(Long.valueOf(550L), back.getFeeRate());
+    }
+
+    @Test
+    public void aFeeKeepsItsCurrency() throws Exception {
+        TradingFee fee = mapper.readValue("{\"currency\":\"美元\",\"feeValue\":\"5.00\"}", TradingFee.class);
+        assertEquals(CurrencyType.USD, fee.getCurrency());
+        assertEquals("美元", mapper.readTree(mapper.writeValueAsString(fee)).get("currency").asText());
+    }
+
+    @Test
+    public void aCustomersAssetSumIsAnAmount() throws Exception {
+        AppCustomer customer = mapper.readValue("{\"id\":1,\"sumCustomerAsset\":\"123.00\"}", AppCustomer.class);
+        assertEquals(Long.valueOf(1230000L), customer.getSumCustomerAsset());
+        assertEquals("123.00", mapper.readTree(mapper.writeValueAsString(customer)).get("sumCustomerAsset").asText());
     }
 
     @Test
