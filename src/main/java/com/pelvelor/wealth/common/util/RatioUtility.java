@@ -107,7 +107,12 @@ public class RatioUtility {
             return null;
         }
 
-        BigDecimal actualRatioB = new BigDecimal(digitalStr);
+        BigDecimal actualRatioB;
+        try {
+            actualRatioB = new BigDecimal(digitalStr);
+        } catch (NumberFormatException e) {
+            return null;
+        }
 
         BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
         return intAmount;
