@@ -51,7 +51,12 @@ public class ExchangeRateUtility {
             return null;
         }
 
-        BigDecimal actualRatio = new BigDecimal(digitalStr);
+        BigDecimal actualRatio;
+        try {
+            actualRatio = new BigDecimal(digitalStr);
+        } catch (NumberFormatException e) {
+            return null;
+        }
 
         BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
         return intAmount;
