@@ -4,7 +4,6 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.clickRow;
 import static com.pelvelor.wealth.workbench.android.MainScreens.executedBinding;
 import static com.pelvelor.wealth.workbench.android.MainScreens.find;
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragmentBinding;
-import static com.pelvelor.wealth.workbench.android.MainScreens.hasText;
 import static com.pelvelor.wealth.workbench.android.MainScreens.nextStarted;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForRows;
 import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
@@ -97,7 +96,7 @@ public class MemberBarTest {
 
         MemberBarDetailActivity detail = Robolectric.buildActivity(MemberBarDetailActivity.class, detailIntent).setup().get();
         MemberBarDetailsBinding detailBinding = executedBinding(detail);
-        assertTrue(hasText(detailBinding.getRoot(), "定投三年，收获不少。"));
+        assertEquals("定投三年，收获不少。", detailBinding.tvLiveContent.getText().toString());
         waitForRows(fragmentBinding(detail, CommentFragment.class, FragmentContentCommentBinding.class).rvComment, 2);
         detailBinding.tvComment.performClick();
         Intent commentIntent = nextStarted(detail);
