@@ -13,7 +13,9 @@ public class RatioUtility {
     public static String getActualRatioString(Long storedRatio) {
         BigDecimal actualRatio = getActualRatio(storedRatio);
 
-        return actualRatio == null ? "" : df.format(actualRatio);
+        synchronized (df) {
+            return actualRatio == null ? "" : df.format(actualRatio);
+        }
     }
 
     public static BigDecimal getActualRatio(Long storedRatio) {
@@ -52,7 +54,9 @@ public class RatioUtility {
     public static String getCalculateRatioString(Long storedRatio) {
         BigDecimal actualRatio = getCalculateRatio(storedRatio);
 
-        return actualRatio == null ? "" : df.format(actualRatio);
+        synchronized (df) {
+            return actualRatio == null ? "" : df.format(actualRatio);
+        }
     }
 
     public static BigDecimal getCalculateRatio(Long storedRatio) {
@@ -103,7 +107,12 @@ public class RatioUtility {
             return null;
         }
 
-        BigDecimal actualRatioB = new BigDecimal(digitalStr);
+        BigDecimal actualRatioB;
+        try {
+            actualRatioB = new BigDecimal(digitalStr);
+        } catch (NumberFormatException e) {
+            return null;
+        }
 
         BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
         return intAmount;
