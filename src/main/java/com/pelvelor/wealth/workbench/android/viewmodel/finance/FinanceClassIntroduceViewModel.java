@@ -247,7 +247,7 @@ public class FinanceClassIntroduceViewModel extends AbstractSubscriptionViewMode
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(context,context.getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -267,7 +265,7 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(e);
         }
 
     }

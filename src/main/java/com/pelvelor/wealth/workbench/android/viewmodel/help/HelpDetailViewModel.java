@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.help;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.util.Log;
@@ -76,7 +74,7 @@ public class HelpDetailViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable e) {
             Log.e(TAG, "帮助详情加载错误", e);
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(e);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.member;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
@@ -149,7 +147,7 @@ public class MemberBarDetailViewModel extends BaseContentViewModel {
         @Override
         public void onError(Throwable throwable) {
             mBinding.srlDetails.finishRefresh();
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 

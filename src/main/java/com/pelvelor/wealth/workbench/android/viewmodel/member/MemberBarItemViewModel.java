@@ -354,7 +354,7 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.home;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
@@ -60,7 +58,7 @@ public class MineFinanceClassViewModel extends BaseSubscriptionViewModel {
         @Override
         public void onError(Throwable throwable) {
             throwable.getLocalizedMessage();
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 }

@@ -103,7 +103,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 
@@ -166,7 +166,7 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(BaseFinanceClassViewModel.this.context, BaseFinanceClassViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 }

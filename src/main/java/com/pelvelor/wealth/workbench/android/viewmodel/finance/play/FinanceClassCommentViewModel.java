@@ -14,7 +14,6 @@ import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.model.PageResult;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.LoadingAnimationDialog;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.news.BaseArticleCommentViewModel;
 import com.pelvelor.wealth.workbench.android.widget.CommentDialogFragment;
@@ -129,8 +128,7 @@ public class FinanceClassCommentViewModel extends BaseArticleCommentViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(FinanceClassCommentViewModel.this.context,
-                    FinanceClassCommentViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 }

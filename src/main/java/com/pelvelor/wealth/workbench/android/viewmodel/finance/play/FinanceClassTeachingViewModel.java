@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.play;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
@@ -49,7 +47,7 @@ public class FinanceClassTeachingViewModel extends BaseSubscriptionViewModel {
 
         @Override
         public void onError(Throwable throwable) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(throwable);
         }
     }
 

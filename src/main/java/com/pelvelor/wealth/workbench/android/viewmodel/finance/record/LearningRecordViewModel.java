@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.finance.record;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -94,7 +92,7 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(t);
         }
     }
 
@@ -118,7 +116,7 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(t);
         }
     }
 }

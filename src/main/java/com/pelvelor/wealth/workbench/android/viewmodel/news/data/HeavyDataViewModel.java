@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.workbench.android.viewmodel.news.data;
 
-import com.pelvelor.wealth.workbench.android.R;
-import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import android.content.Context;
 import android.databinding.ObservableField;
 import android.text.TextUtils;
@@ -86,7 +84,7 @@ public class HeavyDataViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.show(getContext(), getContext().getString(R.string.string_fuailure_to_get_content));
+            super.onError(e);
             if (mListener != null) {
                 mListener.onDataChanged(null);
             }
