@@ -94,8 +94,8 @@ public class FinanceClassFragment extends AuthenticatedFragment
     }
 
     /**
-     * Stores the chosen position that onRecommentChanged uses to pick which recommended row to
-     * refresh.
+     * Stores the chosen position. onRecommentChanged now refreshes the whole recommended list, so
+     * nothing reads it.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void refreshCustomer(DataItemChangeEvent event) {
@@ -215,12 +215,7 @@ public class FinanceClassFragment extends AuthenticatedFragment
             mBinding.llRecommendClass.setVisibility(View.GONE);
         }
         // The whole data set is notified, since a reload may change the items and their count.
-        // position starts at 0 until an event arrives.
-        if (position >= 0) {
-            mRecommendClassAdapter.notifyDataSetChanged();
-        } else {
-            mRecommendClassAdapter.notifyDataSetChanged();
-        }
+        mRecommendClassAdapter.notifyDataSetChanged();
         mBinding.notifyChange();
     }
 

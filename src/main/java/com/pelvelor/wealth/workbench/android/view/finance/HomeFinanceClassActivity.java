@@ -48,7 +48,8 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
     private RecommendClassItemAdapter mRecommendClassAdapter;
     /**
      * Row of the recommended list last chosen. It is set from the last
-     * DataItemChangeEvent and is 0 until one arrives.
+     * DataItemChangeEvent and is 0 until one arrives. Nothing reads it since the whole
+     * recommended list is refreshed.
      */
     private int position;
     private List<String> mFinanceTypes;
@@ -212,11 +213,7 @@ public class HomeFinanceClassActivity extends AbstractActivity implements HomeFi
         }else{
             mBinding.llRecommendClass.setVisibility(View.GONE);
         }
-        if (position>=0){
-            mRecommendClassAdapter.notifyDataSetChanged();
-        }else{
-            mRecommendClassAdapter.notifyDataSetChanged();
-        }
+        mRecommendClassAdapter.notifyDataSetChanged();
         mBinding.notifyChange();
     }
 
