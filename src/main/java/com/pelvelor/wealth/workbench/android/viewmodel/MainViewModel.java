@@ -489,10 +489,6 @@ public class MainViewModel extends BuyContentViewModel {
                     infoMessage.set(context.getResources().getString(R.string.product_no_found));
                     infoMessageVisibility.set(View.VISIBLE);
                 }
-            } else {
-                progressVisibility.set(View.INVISIBLE);
-                infoMessage.set(responseResult.getResponseMsg());
-                infoMessageVisibility.set(View.VISIBLE);
             }
         }
 
@@ -767,11 +763,8 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<PageResult<ContentInfoWithOrder>> pageResultResponseResult) {
-            // Unsuccessful responses are ignored. The listener is called only for a non-empty
+            // This handler does not check isSuccess. The listener is called only for a non-empty
             // list, so an empty page keeps the previous items on screen.
-            if (!pageResultResponseResult.isSuccess()) {
-                return;
-            }
             PageResult<ContentInfoWithOrder> result = pageResultResponseResult.getNewValue();
             List<ContentInfoWithOrder> contentInfoLists = result.getContent();
             if (contentInfoLists != null && contentInfoLists.size() > 0 && dataListener != null) {
@@ -880,9 +873,6 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<PageResult<FinanceCourse>> financeCoursePageResult) {
-            if (!financeCoursePageResult.isSuccess()) {
-                return;
-            }
             PageResult<FinanceCourse> pageResult = financeCoursePageResult.getNewValue();
             List<FinanceCourse> financeCourseList = pageResult.getContent();
             if (dataListener != null) {
@@ -936,9 +926,6 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<PageResult<ContentInfoWithOrder>> pageResultResponseResult) {
-            if (!pageResultResponseResult.isSuccess()) {
-                return;
-            }
             List<ContentInfoWithOrder> contentInfoWithOrderList = pageResultResponseResult.getNewValue().getContent();
             if (dataListener != null) {
                 // The type given to loadImportContent decides which listener method receives the
