@@ -155,26 +155,27 @@ public class MainActivityTest {
 
     @Test
     public void financeTabKeepsItsTitleWhenALoggedInCustomerComesBack() {
-        MainActivity activity = open();
-        activity.binding.viewpager.setCurrentItem(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        EftCustomerApplication.get().setCurrentCustomer(new AppCustomer());
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = comeBackLoggedInOnTab(1);
         assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
         assertEquals(activity.getString(R.string.string_finance_class), activity.binding.toolbarTitle.getText().toString());
     }
 
     @Test
     public void memberBarTabKeepsItsToolbarWhenALoggedInCustomerComesBack() {
+        MainActivity activity = comeBackLoggedInOnTab(2);
+        assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
+        assertEquals(View.VISIBLE, activity.binding.toolbarTitle.getVisibility());
+    }
+
+    /** Opens the main screen on the given tab, then pauses and resumes it with a customer logged in. */
+    private MainActivity comeBackLoggedInOnTab(int tab) {
         MainActivity activity = open();
-        activity.binding.viewpager.setCurrentItem(2);
+        activity.binding.viewpager.setCurrentItem(tab);
         shadowOf(Looper.getMainLooper()).idle();
         EftCustomerApplication.get().setCurrentCustomer(new AppCustomer());
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, activity.binding.toolbar.getVisibility());
-        assertEquals(View.VISIBLE, activity.binding.toolbarTitle.getVisibility());
+        return activity;
     }
 
     @Test
