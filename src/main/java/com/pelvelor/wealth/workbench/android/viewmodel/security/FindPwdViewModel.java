@@ -156,6 +156,8 @@ public class FindPwdViewModel extends AbstractSubscriptionViewModel {
     public void destroy() {
         safeDestroySub(modifySubscription);
         safeDestroySub(smsSubscription);
+        safeDestroySub(findPasswordSubscriber);
+        safeDestroySub(shortMessageCodeSubscriber);
         super.destroy();
     }
 
@@ -166,6 +168,7 @@ public class FindPwdViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
+            progressVisibility.set(View.INVISIBLE);
             ToastUtil.toast(getContext(), R.string.find_pwd_failure, Toast.LENGTH_LONG);
         }
 
@@ -192,6 +195,7 @@ public class FindPwdViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
+            progressVisibility.set(View.INVISIBLE);
             ToastUtil.toast(getContext(), R.string.get_smscode_error, Toast.LENGTH_LONG);
             // Stops the countdown so another code can be requested.
             timeCount.doCancel();
