@@ -2,7 +2,6 @@ package com.pelvelor.wealth.workbench.android.viewmodel.security;
 
 import android.content.Context;
 import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -63,9 +62,9 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
 
 	@Override
 	public void destroy() {
-		safeDestroySub(modifySubscription);
-		safeDestroySub(smsSubscription);
-		safeDestroySub(customerSubscription);
+		safeDestroySub(changePasswordSubscriber);
+		safeDestroySub(shortMessageSubscriber);
+		safeDestroySub(currentUserSubscriber);
 		super.destroy();
 	}
 
@@ -82,8 +81,12 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
 	}
 
 	public void onClickModifyPwd(View view) {
+		if (mobile.get() == null) {
+			initMobile();
+			return;
+		}
 		if (validateInput(view)) {
-			progressVisibility = new ObservableInt(View.VISIBLE);
+			progressVisibility.set(View.VISIBLE);
             PasswordModifyData passwordModifyData = getPasswordModifyData();
 			safeDestroySub(changePasswordSubscriber);
             changePasswordSubscriber = ServiceFactory.getSecurityRestService().changePwd(passwordModifyData)
@@ -113,9 +116,13 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
 	}
 
 	public void onClickGetSMS(View view) {
+		if (mobile.get() == null) {
+			initMobile();
+			return;
+		}
 		timeCount = new SMSCountTimer((TextView) view, R.color.black, R.color.red);
 		timeCount.start();
-		progressVisibility = new ObservableInt(View.VISIBLE);
+		progressVisibility.set(View.VISIBLE);
         RegisterData registerData = new RegisterData();
 		registerData.setMobile(mobile.get());
 		registerData.setType(SMSType.MODIFY_PWD.getCode());
@@ -133,7 +140,7 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onNext(ResponseResult value) {
             smsResponse = value;
-            progressVisibility = new ObservableInt(View.INVISIBLE);
+            progressVisibility.set(View.INVISIBLE);
 
             if (smsResponse.isSuccess()) {
                 infoMessage = new ObservableField<String>("");
@@ -149,6 +156,7 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
         public void onError(Throwable error) {
             ToastUtil.toast(getContext(),
                     "获取短信验证码错误!", Toast.LENGTH_LONG);
+            progressVisibility.set(View.INVISIBLE);
             timeCount.doCancel();
         }
     }
@@ -163,13 +171,13 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
         public void onError(Throwable error) {
             ToastUtil.toast(getContext(),
                     "修改密码失败", Toast.LENGTH_LONG);
-
+            progressVisibility.set(View.INVISIBLE);
         }
 
         @Override
         public void onNext(ResponseResult value) {
             findResponse = value;
-            progressVisibility = new ObservableInt(View.INVISIBLE);
+            progressVisibility.set(View.INVISIBLE);
             if (findResponse.isSuccess()) {
                 ToastUtil.toast(getContext(), "修改密码成功",
                         Toast.LENGTH_LONG);
@@ -187,6 +195,8 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
         }
         @Override
         public void onError(Throwable error) {
+            ToastUtil.toast(getContext(),
+                    "获取用户信息失败", Toast.LENGTH_LONG);
         }
 
         @Override
