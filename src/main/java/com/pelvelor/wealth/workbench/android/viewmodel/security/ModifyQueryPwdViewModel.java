@@ -74,6 +74,9 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		safeDestroySub(modifySubscription);
 		safeDestroySub(smsSubscription);
 		safeDestroySub(customerSubscription);
+		safeDestroySub(queryPasswordSubscriber);
+		safeDestroySub(shortMessageCodeSubscriber);
+		safeDestroySub(currentUserSubscriber);
 
 		super.destroy();
 	}
