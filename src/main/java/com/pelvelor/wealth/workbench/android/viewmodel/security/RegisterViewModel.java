@@ -141,6 +141,9 @@ public class RegisterViewModel extends AbstractSubscriptionViewModel {
     public void destroy() {
         safeDestroySub(registerSubscriber);
         safeDestroySub(shortMessageCodeSubscriber);
+        if (timeCount != null) {
+            timeCount.doCancel();
+        }
         super.destroy();
     }
 
