@@ -133,9 +133,6 @@ public class ItemGroupDetailsViewModel extends AbstractSubscriptionViewModel {
                 break;
 
         }
-        if (mGroupTask.isComplete()) {
-            loadReceiverReWard(mGroupTask.getId());
-        }
     }
 
 
@@ -179,7 +176,7 @@ public class ItemGroupDetailsViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
         }
     }
 }
