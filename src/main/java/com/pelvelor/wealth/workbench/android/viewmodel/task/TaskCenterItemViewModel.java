@@ -103,9 +103,6 @@ public class TaskCenterItemViewModel extends AbstractSubscriptionViewModel {
                 break;
 
         }
-        if (mGroupTask.isComplete()) {
-            loadReceiverReWard(mGroupTask.getId());
-        }
     }
 
     private class ReceiverReWardSubscriber extends BaseSubscriber<ResponseResult> {
@@ -127,7 +124,7 @@ public class TaskCenterItemViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
         }
     }
 }
