@@ -11,6 +11,7 @@ import com.pelvelor.wealth.common.constant.task.TaskType;
 import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.common.model.task.Task;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
+import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
@@ -105,7 +106,7 @@ public class TaskChildItemViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            e.getLocalizedMessage();
+            ToastUtil.show(context, context.getString(R.string.string_use_failure));
         }
     }
 }
