@@ -172,9 +172,12 @@ public class AgreementViewModel extends AbstractSubscriptionViewModel {
     }
 
     public void onBookingClick(View view) {
-        // Precondition: a record has loaded successfully. appTradingRecord is null before the
+        // Does nothing until a record has loaded successfully. appTradingRecord is null before the
         // first successful response and after a failed one.
         AppTradingRecord appTradingRecord1 = this.appTradingRecord;
+        if (appTradingRecord1 == null) {
+            return;
+        }
         Intent intent = new Intent(context, BookingPurchaseActivity.class);
         // NEW_TASK lets startActivity work even when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
