@@ -89,6 +89,7 @@ public class TradingRecordListViewModel extends AbstractSubscriptionViewModel {
 
     private void loadAllTradingRecordList() {
         safeDestroySub(allTradingSubscriber);
+        safeDestroySub(tradingByTypeSubscriber);
         // A null selectedTradingType means "all records", and the listener receives null in that
         // case.
         this.selectedTradingType = null;
@@ -100,9 +101,9 @@ public class TradingRecordListViewModel extends AbstractSubscriptionViewModel {
     }
 
     private void loadTradingRecordListByTradingType(TradingType aTradingType) {
-        // Each loader cancels only its own earlier request. An all-records request and a by-type
-        // request can both be pending at once.
+        // Each loader cancels both earlier requests, so only the latest request is pending.
         safeDestroySub(tradingByTypeSubscriber);
+        safeDestroySub(allTradingSubscriber);
         this.selectedTradingType = aTradingType;
         tradingByTypeSubscriber = ServiceFactory.getTradingRecordService()
                 .findTradingRecordByTradingType(aTradingType.getValue())
