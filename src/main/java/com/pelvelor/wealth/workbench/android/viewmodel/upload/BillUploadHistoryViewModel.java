@@ -52,7 +52,7 @@ public class BillUploadHistoryViewModel extends AbstractSubscriptionViewModel {
 
     @Override
     public void destroy() {
-
+        safeDestroySub(allTradingSubscriber);
     }
 
     /**
