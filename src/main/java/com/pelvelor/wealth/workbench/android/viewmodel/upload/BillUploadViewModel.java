@@ -44,7 +44,7 @@ public class BillUploadViewModel extends AbstractSubscriptionViewModel {
 
     @Override
     public void destroy() {
-
+        safeDestroySub(allTradingSubscriber);
     }
 
     /**
