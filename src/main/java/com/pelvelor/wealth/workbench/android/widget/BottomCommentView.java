@@ -54,6 +54,7 @@ public class BottomCommentView extends RelativeLayout {
      * 设置显示的数量
      */
     public void setCount(int count) {
+        this.count = count;
         bar_num.setVisibility(View.VISIBLE);
         bar_num.setText(count + "");
     }
