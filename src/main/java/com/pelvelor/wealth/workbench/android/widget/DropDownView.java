@@ -67,6 +67,7 @@ public class DropDownView extends LinearLayout {
             throw new IllegalArgumentException("tabTexts.size() should be equal popupViews.size()");
         }
         tabMenuView.removeAllViews();
+        currentTabPosition = -1;
         for (int i = 0; i < tabTexts.size(); i++) {
             addTab(tabTexts.get(i), i < tabTexts.size() - 1);
         }
