@@ -95,7 +95,7 @@ public class HorizontalCalendarView extends FrameLayout {
         rv.setLayoutManager(manager);
         rv.offsetChildrenHorizontal(3);
         rv.setAdapter(mAdapter);
-        rv.scrollToPosition(selectedDay + 1);
+        rv.scrollToPosition(Math.min(selectedDay + 1, items.size() - 1));
     }
 
     private List<DateItem> getItems() {
