@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.AppCompatTextView;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
@@ -53,16 +54,16 @@ public class MemberContentTextView extends AppCompatTextView {
             // the map is empty and no span is added.
             Map<String, Integer> items = getAtNickName(content);
             SpannableString spannableString = new SpannableString(content);
-            if (items.containsKey("start")) {
+            if (items.containsKey("start") && !(getText() instanceof Spanned
+                    && ((Spanned) getText()).getSpans(0, content.length(), ForegroundColorSpan.class).length > 0)) {
                 spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)),
                         items.get("start"), items.get("end"),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                setText(spannableString);
             }
-            setText(spannableString);
-
-            canvas.drawText(content, 0, content.length(), paint);
 
         }
+        super.onDraw(canvas);
     }
 
     /**
