@@ -84,7 +84,9 @@ public class NumberTextView {
             mli.addView(textView);
         }
         mLinearLayout.addView(mli);
-        mMainLinearLayout.addView(mLinearLayout);
+        if (mLinearLayout.getParent() == null) {
+            mMainLinearLayout.addView(mLinearLayout);
+        }
         return mMainLinearLayout;
     }
 }
