@@ -157,6 +157,7 @@ public class RedPacketsView extends View {
     //恢复下落
     public void restartRain() {
 
+        prevTime = System.currentTimeMillis();
         animator.start();
 
     }
