@@ -158,6 +158,9 @@ public class FindPwdViewModel extends AbstractSubscriptionViewModel {
         safeDestroySub(smsSubscription);
         safeDestroySub(findPasswordSubscriber);
         safeDestroySub(shortMessageCodeSubscriber);
+        if (timeCount != null) {
+            timeCount.doCancel();
+        }
         super.destroy();
     }
 
