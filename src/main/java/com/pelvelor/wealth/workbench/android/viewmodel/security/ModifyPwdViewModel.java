@@ -65,6 +65,9 @@ public class ModifyPwdViewModel extends AbstractSubscriptionViewModel {
 		safeDestroySub(changePasswordSubscriber);
 		safeDestroySub(shortMessageSubscriber);
 		safeDestroySub(currentUserSubscriber);
+		if (timeCount != null) {
+			timeCount.doCancel();
+		}
 		super.destroy();
 	}
 
