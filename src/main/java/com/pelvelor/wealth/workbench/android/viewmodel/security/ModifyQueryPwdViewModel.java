@@ -77,6 +77,9 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		safeDestroySub(queryPasswordSubscriber);
 		safeDestroySub(shortMessageCodeSubscriber);
 		safeDestroySub(currentUserSubscriber);
+		if (timeCount != null) {
+			timeCount.doCancel();
+		}
 
 		super.destroy();
 	}
