@@ -3,7 +3,6 @@ package com.pelvelor.wealth.workbench.android.viewmodel.security;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -101,7 +100,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 
 	public void onClickModifyPwd(View v) {
 		if (validateInput()) {
-			progressVisibility = new ObservableInt(View.VISIBLE);
+			progressVisibility.set(View.VISIBLE);
 			PasswordModifyData registerData = getPasswordModifyData();
 
 			// Disposes an in-flight change request so only the latest submission's result is
@@ -156,7 +155,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		if (validatePwd()) {
 			timeCount = new SMSCountTimer((TextView) v, R.color.black, R.color.red);
 			timeCount.start();
-			progressVisibility = new ObservableInt(View.VISIBLE);
+			progressVisibility.set(View.VISIBLE);
 			RegisterData registerData = new RegisterData();
 			registerData.setMobile(this.mobile.get());
 			// Marks the SMS request as being for the query password.
@@ -177,7 +176,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onNext(ResponseResult value) {
 			smsResponse = value;
-			progressVisibility = new ObservableInt(View.INVISIBLE);
+			progressVisibility.set(View.INVISIBLE);
 			if (smsResponse.isSuccess()) {
 				infoMessage = new ObservableField<String>("");
 			} else {
@@ -192,6 +191,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onError(Throwable e) {
 			ToastUtil.toast(getContext(), "获取短信验证码错误!", Toast.LENGTH_LONG);
+			progressVisibility.set(View.INVISIBLE);
 			// Stops the countdown started in onClickGetSMS.
 			timeCount.doCancel();
 		}
@@ -205,7 +205,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onNext(ResponseResult value) {
 			modifyQueryResponse = value;
-			progressVisibility = new ObservableInt(View.INVISIBLE);
+			progressVisibility.set(View.INVISIBLE);
 
 			if (modifyQueryResponse.isSuccess()) {
 				ToastUtil.toast(getContext(), "修改查询密码成功", Toast.LENGTH_LONG);
@@ -226,6 +226,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onError(Throwable e) {
 			ToastUtil.toast(getContext(), "修改查询密码失败", Toast.LENGTH_LONG);
+			progressVisibility.set(View.INVISIBLE);
 		}
 	}
 
