@@ -99,6 +99,10 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 	}
 
 	public void onClickModifyPwd(View v) {
+		if (mobile.get() == null) {
+			initMobile();
+			return;
+		}
 		if (validateInput()) {
 			progressVisibility.set(View.VISIBLE);
 			PasswordModifyData registerData = getPasswordModifyData();
@@ -150,6 +154,10 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 	}
 
 	public void onClickGetSMS(View v) {
+		if (mobile.get() == null) {
+			initMobile();
+			return;
+		}
 		// Passwords are checked before an SMS is sent. The countdown starts before the request so
 		// the button is locked at once.
 		if (validatePwd()) {
@@ -240,8 +248,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onNext(ResponseResult<AppCustomer> value) {
 			customerResponseResult = value;
-			// A null response is ignored, and onError does nothing, so on either the mobile field
-			// stays as it was.
+			// A null response is ignored and the mobile field stays as it was.
 			if (customerResponseResult != null) {
 				if (customerResponseResult.isSuccess()) {
 					setCustomer(customerResponseResult.getNewValue());
@@ -253,6 +260,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 
 		@Override
 		public void onError(Throwable e) {
+			ToastUtil.toast(getContext(), "获取用户信息失败", Toast.LENGTH_LONG);
 		}
 
 	}
