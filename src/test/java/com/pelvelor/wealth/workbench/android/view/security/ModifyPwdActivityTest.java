@@ -1,6 +1,9 @@
 package com.pelvelor.wealth.workbench.android.view.security;
 
+import android.os.Looper;
+
 import com.pelvelor.wealth.workbench.android.MainScreens;
+import com.pelvelor.wealth.workbench.android.RetrofitApiBuilder;
 import com.pelvelor.wealth.workbench.android.databinding.SecurityModifyPwdActivityBinding;
 
 import org.junit.Test;
@@ -13,11 +16,13 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Change-password screen of a logged-in customer: it shows the customer's mobile, and with the old
  * password, an SMS code and the new password twice it changes the login password; a wrong old
- * password gets the server's refusal and changes nothing.
+ * password gets the server's refusal and changes nothing; when the customer could not be loaded,
+ * no SMS code is asked for without a mobile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyPwdActivityTest {
@@ -66,5 +71,28 @@ public class ModifyPwdActivityTest {
         assertNotEquals("修改密码成功", SecurityScreens.waitForAnyToast());
         assertFalse(screen[0].isFinishing());
         assertTrue(SecurityScreens.login("13900004002", "abc123"));
+    }
+
+    @Test
+    public void noCodeIsAskedForWhenTheCustomerCouldNotBeLoaded() throws Exception {
+        SecurityScreens.newCustomer("13900004003", "abc123");
+        assertTrue(SecurityScreens.login("13900004003", "abc123"));
+        // the session has ended by the time the screen asks for the current customer
+        RetrofitApiBuilder.clearCookies();
+        ShadowToast.reset();
+        ModifyPwdActivity[] screen = new ModifyPwdActivity[1];
+        SecurityModifyPwdActivityBinding binding = SecurityScreens.open(ModifyPwdActivity.class, screen);
+        // other screens' late replies may toast after it, so any toast shown counts
+        MainScreens.waitFor("the failed customer's toast", new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowToast.showedToast("获取用户信息失败");
+            }
+        });
+
+        binding.regButtonGetsms.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue("no countdown for a code sent to no mobile", binding.regButtonGetsms.isEnabled());
     }
 }
