@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The rest of the customer's own screens, logged in against the stand-in server: QR code, account,
@@ -169,6 +171,28 @@ public class PersonAccountJobsTest {
         waitFor("the done task", () -> findButton(again.getWindow().getDecorView(), app.getString(R.string.string_completed)) != null);
         assertFalse(ServiceFactory.getTaskCenterService().receiverReward(11L).blockingFirst().isSuccess());
         assertEquals(coins + 10, ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
+    }
+
+    @Test
+    public void aRewardClaimedElsewhereIsToldAndADoneTaskClaimsNothing() throws Exception {
+        MainScreens.loginAsUnverifiedCustomer();
+        final TaskCenterActivity tasks = open(TaskCenterActivity.class, null);
+        final String claim = app.getString(R.string.string_get_reword);
+        waitFor("a reward to claim", () -> findButton(tasks.getWindow().getDecorView(), claim) != null);
+        // meanwhile the reward is claimed on another phone: the tap's claim is refused, and the customer is told
+        assertTrue(ServiceFactory.getTaskCenterService().receiverReward(11L).blockingFirst().isSuccess());
+        findButton(tasks.getWindow().getDecorView(), claim).performClick();
+        waitFor("the refusal", toast(app.getString(R.string.string_use_failure)));
+        // reopened, the done task sends no claim when tapped, so nothing is refused
+        TaskCenterActivity again = open(TaskCenterActivity.class, null);
+        waitFor("the done task", () -> findButton(again.getWindow().getDecorView(), app.getString(R.string.string_completed)) != null);
+        ShadowToast.reset();
+        findButton(again.getWindow().getDecorView(), app.getString(R.string.string_completed)).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
