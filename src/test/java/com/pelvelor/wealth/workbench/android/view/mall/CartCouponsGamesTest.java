@@ -10,6 +10,7 @@ import static com.pelvelor.wealth.workbench.android.MainScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,8 @@ import com.pelvelor.wealth.workbench.android.view.trading.TradingRecordListActiv
 
 import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -282,6 +285,24 @@ public class CartCouponsGamesTest {
         shadowOf(Looper.getMainLooper()).idle();
         MainScreens.tap(agreement, book);
         PayAndActivitiesTest.assertSecondProductChosen(Robolectric.buildActivity(BookingPurchaseActivity.class, MainScreens.nextStarted(agreement)).setup().get());
+        assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void bookingTappedBeforeTheAgreementArrivesDoesNothing() throws Exception {
+        TradingRecordListActivity list = Robolectric.buildActivity(TradingRecordListActivity.class).setup().get();
+        waitForText(list, "稳健一号");
+        click(list, "稳健一号");
+        Intent open = shadowOf(list).getNextStartedActivity();
+        // a slow network: the agreement's record has not arrived when 预约购买 is tapped
+        app.setDefaultSubscribeScheduler(new TestScheduler());
+        AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
+        View book = find(agreement.getWindow().getDecorView(), "预约购买");
+        book.requestRectangleOnScreen(new Rect(0, 0, book.getWidth(), book.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainScreens.tap(agreement, book);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(agreement).getNextStartedActivity());
         assertEquals("[]", crashes.toString());
     }
 }
