@@ -171,7 +171,7 @@ public class HorizontalCalendarView extends FrameLayout {
             String selectDate = dateItem.getYear() + "-" + dateItem.getMonth() + "-" + dateItem.getDay();
             daySelectedListener.onSelected(selectDate);
         }
-        rv.scrollToPosition(selectedDay + 1);
+        rv.scrollToPosition(Math.min(selectedDay + 1, mAdapter.getItemCount() - 1));
     }
 
     public void setOnDaySelectedListener(OnDaySelectedListener daySelectedListener) {
