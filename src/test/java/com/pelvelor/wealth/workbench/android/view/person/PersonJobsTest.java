@@ -30,6 +30,7 @@ import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.AboutUsFragmentBinding;
+import com.pelvelor.wealth.workbench.android.databinding.BillUploadActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingRecordFragmentBinding;
 import com.pelvelor.wealth.workbench.android.databinding.HelpActivityBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MyCoinExchangeActivityBinding;
@@ -59,15 +60,19 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInActivity;
 import com.pelvelor.wealth.workbench.android.view.person.sign.SignInListActivity;
 import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
+import com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.person.information.MyBankInfoFragmentViewModel;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -317,5 +322,19 @@ public class PersonJobsTest {
                 return h.billUploadLayout.getChildCount() == images;
             }
         });
+    }
+
+    @Test
+    public void billUploadLeftBeforeItsRecordsCameIsNotFilledLater() throws Exception {
+        final int records = ServiceFactory.getTradingRecordService().findBillUploadTradingRecord().blockingFirst().getNewValue().size();
+        Intent upload = clickRow(personTab(), "账单上传");
+        ActivityController<BillUploadActivity> left = Robolectric.buildActivity(BillUploadActivity.class, upload).create();
+        BillUploadActivityBinding gone = binding(left.get());
+        left.destroy();
+        // the same screen opened again, and kept, shows when the records have come
+        final BillUploadActivityBinding kept = binding(open(BillUploadActivity.class, upload));
+        waitFor("the records on the kept screen", () -> kept.billUploadLayout.getChildCount() == records);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(0, gone.billUploadLayout.getChildCount());
     }
 }
