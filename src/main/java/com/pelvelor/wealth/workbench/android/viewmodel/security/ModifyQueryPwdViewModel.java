@@ -3,7 +3,6 @@ package com.pelvelor.wealth.workbench.android.viewmodel.security;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
-import android.databinding.ObservableInt;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -74,6 +73,12 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		safeDestroySub(modifySubscription);
 		safeDestroySub(smsSubscription);
 		safeDestroySub(customerSubscription);
+		safeDestroySub(queryPasswordSubscriber);
+		safeDestroySub(shortMessageCodeSubscriber);
+		safeDestroySub(currentUserSubscriber);
+		if (timeCount != null) {
+			timeCount.doCancel();
+		}
 
 		super.destroy();
 	}
@@ -94,8 +99,12 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 	}
 
 	public void onClickModifyPwd(View v) {
+		if (mobile.get() == null) {
+			initMobile();
+			return;
+		}
 		if (validateInput()) {
-			progressVisibility = new ObservableInt(View.VISIBLE);
+			progressVisibility.set(View.VISIBLE);
 			PasswordModifyData registerData = getPasswordModifyData();
 
 			// Disposes an in-flight change request so only the latest submission's result is
@@ -145,12 +154,16 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 	}
 
 	public void onClickGetSMS(View v) {
+		if (mobile.get() == null) {
+			initMobile();
+			return;
+		}
 		// Passwords are checked before an SMS is sent. The countdown starts before the request so
 		// the button is locked at once.
 		if (validatePwd()) {
 			timeCount = new SMSCountTimer((TextView) v, R.color.black, R.color.red);
 			timeCount.start();
-			progressVisibility = new ObservableInt(View.VISIBLE);
+			progressVisibility.set(View.VISIBLE);
 			RegisterData registerData = new RegisterData();
 			registerData.setMobile(this.mobile.get());
 			// Marks the SMS request as being for the query password.
@@ -171,7 +184,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onNext(ResponseResult value) {
 			smsResponse = value;
-			progressVisibility = new ObservableInt(View.INVISIBLE);
+			progressVisibility.set(View.INVISIBLE);
 			if (smsResponse.isSuccess()) {
 				infoMessage = new ObservableField<String>("");
 			} else {
@@ -186,6 +199,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onError(Throwable e) {
 			ToastUtil.toast(getContext(), "获取短信验证码错误!", Toast.LENGTH_LONG);
+			progressVisibility.set(View.INVISIBLE);
 			// Stops the countdown started in onClickGetSMS.
 			timeCount.doCancel();
 		}
@@ -199,7 +213,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onNext(ResponseResult value) {
 			modifyQueryResponse = value;
-			progressVisibility = new ObservableInt(View.INVISIBLE);
+			progressVisibility.set(View.INVISIBLE);
 
 			if (modifyQueryResponse.isSuccess()) {
 				ToastUtil.toast(getContext(), "修改查询密码成功", Toast.LENGTH_LONG);
@@ -220,6 +234,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onError(Throwable e) {
 			ToastUtil.toast(getContext(), "修改查询密码失败", Toast.LENGTH_LONG);
+			progressVisibility.set(View.INVISIBLE);
 		}
 	}
 
@@ -233,8 +248,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		@Override
 		public void onNext(ResponseResult<AppCustomer> value) {
 			customerResponseResult = value;
-			// A null response is ignored, and onError does nothing, so on either the mobile field
-			// stays as it was.
+			// A null response is ignored and the mobile field stays as it was.
 			if (customerResponseResult != null) {
 				if (customerResponseResult.isSuccess()) {
 					setCustomer(customerResponseResult.getNewValue());
@@ -246,6 +260,7 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 
 		@Override
 		public void onError(Throwable e) {
+			ToastUtil.toast(getContext(), "获取用户信息失败", Toast.LENGTH_LONG);
 		}
 
 	}
