@@ -280,10 +280,7 @@ public class CartCouponsGamesTest {
                     && texts.contains("预约购买") && texts.contains("上传银行水单"));
         }
         // 美元优选's 预约购买 opens the booking form on 美元优选
-        View book = find(agreement.getWindow().getDecorView(), "预约购买");
-        book.requestRectangleOnScreen(new Rect(0, 0, book.getWidth(), book.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
-        MainScreens.tap(agreement, book);
+        tapBooking(agreement);
         PayAndActivitiesTest.assertSecondProductChosen(Robolectric.buildActivity(BookingPurchaseActivity.class, MainScreens.nextStarted(agreement)).setup().get());
         assertEquals("[]", crashes.toString());
     }
@@ -297,12 +294,17 @@ public class CartCouponsGamesTest {
         // a slow network: the agreement's record has not arrived when 预约购买 is tapped
         app.setDefaultSubscribeScheduler(new TestScheduler());
         AgreementActivity agreement = Robolectric.buildActivity(AgreementActivity.class, open).setup().get();
+        tapBooking(agreement);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(agreement).getNextStartedActivity());
+        assertEquals("[]", crashes.toString());
+    }
+
+    /** Scrolls 预约购买 on the agreement into view and taps it. */
+    private static void tapBooking(AgreementActivity agreement) {
         View book = find(agreement.getWindow().getDecorView(), "预约购买");
         book.requestRectangleOnScreen(new Rect(0, 0, book.getWidth(), book.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
         MainScreens.tap(agreement, book);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(agreement).getNextStartedActivity());
-        assertEquals("[]", crashes.toString());
     }
 }
