@@ -25,7 +25,7 @@ public class RatioUtility {
 
         BigDecimal actualRatio = new BigDecimal(storedRatio.toString());
 
-        return actualRatio.divide(SystemConstants.RATIO_STORE_FACTOR, 2, BigDecimal.ROUND_HALF_UP);
+        return actualRatio.divide(SystemConstants.RATIO_STORE_FACTOR, SystemConstants.ACTUAL_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     public static String getTotalRateString(Long storedRatio, Long fundTerm, TermUnit unit){
@@ -66,7 +66,7 @@ public class RatioUtility {
 
         BigDecimal actualRatio = new BigDecimal(storedRatio.toString());
 
-        return actualRatio.divide(SystemConstants.RATIO_CALCULATE_FACTOR, 4, BigDecimal.ROUND_HALF_UP);
+        return actualRatio.divide(SystemConstants.RATIO_CALCULATE_FACTOR, SystemConstants.CALCULATE_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
 
@@ -89,7 +89,7 @@ public class RatioUtility {
 
         BigDecimal actualRatioB = new BigDecimal(actualRatio.toString());
 
-        BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
+        BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(SystemConstants.STORED_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
         return intAmount;
     }
 
@@ -114,7 +114,7 @@ public class RatioUtility {
             return null;
         }
 
-        BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
+        BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(SystemConstants.STORED_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
         return intAmount;
     }
 
