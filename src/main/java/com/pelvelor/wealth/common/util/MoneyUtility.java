@@ -71,7 +71,7 @@ public class MoneyUtility {
 
         BigDecimal actualMoney = new BigDecimal(storedMoney.toString());
 
-        return actualMoney.divide(SystemConstants.MONEY_MILLION_YUAN_CONVERT_FACTOR, 0, BigDecimal.ROUND_HALF_UP);
+        return actualMoney.divide(SystemConstants.MONEY_MILLION_YUAN_CONVERT_FACTOR, SystemConstants.ACTUAL_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     public static BigDecimal getActualMoney(Long storedMoney) {
@@ -81,7 +81,7 @@ public class MoneyUtility {
 
         BigDecimal actualMoney = new BigDecimal(storedMoney.toString());
 
-        return actualMoney.divide(SystemConstants.MONEY_CONVERT_FACTOR, 0, BigDecimal.ROUND_HALF_UP);
+        return actualMoney.divide(SystemConstants.MONEY_CONVERT_FACTOR, SystemConstants.ACTUAL_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     public static BigDecimal getActualNav(Long storedMoney) {
@@ -91,7 +91,7 @@ public class MoneyUtility {
 
         BigDecimal actualMoney = new BigDecimal(storedMoney.toString());
 
-        return actualMoney.divide(SystemConstants.MONEY_CONVERT_FACTOR, 4, BigDecimal.ROUND_HALF_UP);
+        return actualMoney.divide(SystemConstants.MONEY_CONVERT_FACTOR, SystemConstants.ACTUAL_NAV_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
 
@@ -114,7 +114,7 @@ public class MoneyUtility {
 
         BigDecimal actualRatioMoney = new BigDecimal(actualMoney.toString());
 
-        BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(-2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
         return intAmount;
     }
 
@@ -140,7 +140,7 @@ public class MoneyUtility {
             return null;
         }
 
-        BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(-2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
         return intAmount;
     }
 
@@ -169,7 +169,7 @@ public class MoneyUtility {
 
         BigDecimal tMoneyB = new BigDecimal(subTextMoney.toString());
 
-        BigDecimal commissionMoney = tMoneyB.multiply(ExchangeRateUtility.getActualExchangeRate(exchangeRatio)).setScale(-2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal commissionMoney = tMoneyB.multiply(ExchangeRateUtility.getActualExchangeRate(exchangeRatio)).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
 
         return commissionMoney;
     }
@@ -187,7 +187,7 @@ public class MoneyUtility {
 
         BigDecimal moneyB = new BigDecimal(prinAmt.toString());
         BigDecimal monthB = new BigDecimal(manMonth.toString());
-        BigDecimal commission = moneyB.multiply(monthB).setScale(-2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal commission = moneyB.multiply(monthB).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
 
         return commission;
     }
@@ -199,7 +199,7 @@ public class MoneyUtility {
 
         BigDecimal tMoneyB = new BigDecimal(subTextMoney.toString());
 
-        BigDecimal commissionMoney = tMoneyB.divide(ExchangeRateUtility.getActualExchangeRate(exchangeRatio), -2, BigDecimal.ROUND_HALF_UP);
+        BigDecimal commissionMoney = tMoneyB.divide(ExchangeRateUtility.getActualExchangeRate(exchangeRatio), SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
 
         return commissionMoney;
     }
@@ -236,7 +236,7 @@ public class MoneyUtility {
             BigDecimal tRatioB = RatioUtility.getCalculateRatio(tRatioL); // 成交利率
             tMoneyB = tMoneyB.multiply(tRatioB).setScale(0, BigDecimal.ROUND_HALF_UP); // 利息
             tMoneyB = tMoneyB.divide(SystemConstants.DAYS_OF_YEAR, 4).setScale(0, BigDecimal.ROUND_HALF_UP); // 利息按照天数
-            tMoneyB = tMoneyB.multiply(new BigDecimal(dealDayL.toString())).setScale(-2, BigDecimal.ROUND_HALF_UP); // 利息乘以天数
+            tMoneyB = tMoneyB.multiply(new BigDecimal(dealDayL.toString())).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP); // 利息乘以天数
             if (tMoneyB != null) {
                 revenueMoneyL = tMoneyB.longValue();
             }
