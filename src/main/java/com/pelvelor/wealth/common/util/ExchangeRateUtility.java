@@ -22,7 +22,7 @@ public class ExchangeRateUtility {
 
         BigDecimal actualRatio = new BigDecimal(storedExchangeRate.toString());
 
-        return actualRatio.divide(SystemConstants.EXCHANGE_RATE_STORE_FACTOR, 4, BigDecimal.ROUND_HALF_UP);
+        return actualRatio.divide(SystemConstants.EXCHANGE_RATE_STORE_FACTOR, SystemConstants.ACTUAL_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     public static String getStoredExchangeRateString(Long actualExchangeRate) {
@@ -38,7 +38,7 @@ public class ExchangeRateUtility {
 
         BigDecimal actualRatio = new BigDecimal(actualExchangeRate.toString());
 
-        BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
+        BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(SystemConstants.STORED_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
         return intAmount;
     }
 
@@ -58,7 +58,7 @@ public class ExchangeRateUtility {
             return null;
         }
 
-        BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
+        BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(SystemConstants.STORED_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
         return intAmount;
     }
 
