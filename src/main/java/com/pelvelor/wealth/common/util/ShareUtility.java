@@ -35,7 +35,7 @@ public class ShareUtility {
             BigDecimal share = new BigDecimal(storedShare.toString());
             // The result always has scale 4, rounded half up, e.g. a quotient of 1.23456 becomes
             // 1.2346. A null input returns null.
-            ret = share.divide(SystemConstants.SHARE_CONVERT_FACTOR, 4, BigDecimal.ROUND_HALF_UP);
+            ret = share.divide(SystemConstants.SHARE_CONVERT_FACTOR, SystemConstants.ACTUAL_SHARE_SCALE, BigDecimal.ROUND_HALF_UP);
         }
         return ret;
     }
@@ -68,7 +68,7 @@ public class ShareUtility {
         if(!StringUtils.isEmpty(digitalStr)) {
             BigDecimal share = new BigDecimal(digitalStr);
             // Scale 0 ensures the stored share is a whole number.
-            ret = share.multiply(SystemConstants.SHARE_CONVERT_FACTOR).setScale(0,BigDecimal.ROUND_HALF_UP);
+            ret = share.multiply(SystemConstants.SHARE_CONVERT_FACTOR).setScale(SystemConstants.STORED_SHARE_SCALE,BigDecimal.ROUND_HALF_UP);
         }
         return ret;
     }
@@ -97,7 +97,7 @@ public class ShareUtility {
         BigDecimal ret = null;
         if(actualShare != null) {
             BigDecimal share = new BigDecimal(actualShare.toString());
-            ret = share.multiply(SystemConstants.SHARE_CONVERT_FACTOR).setScale(0, BigDecimal.ROUND_HALF_UP);
+            ret = share.multiply(SystemConstants.SHARE_CONVERT_FACTOR).setScale(SystemConstants.STORED_SHARE_SCALE, BigDecimal.ROUND_HALF_UP);
         }
         return ret;
     }
