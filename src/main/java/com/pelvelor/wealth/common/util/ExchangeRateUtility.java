@@ -38,8 +38,7 @@ public class ExchangeRateUtility {
 
         BigDecimal actualRatio = new BigDecimal(actualExchangeRate.toString());
 
-        BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(SystemConstants.STORED_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
-        return intAmount;
+        return actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(SystemConstants.STORED_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     private static BigDecimal getStoredBigExchangeRateFromString(String actualExchangeRate) {
@@ -58,8 +57,7 @@ public class ExchangeRateUtility {
             return null;
         }
 
-        BigDecimal intAmount = actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(SystemConstants.STORED_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
-        return intAmount;
+        return actualRatio.multiply(SystemConstants.EXCHANGE_RATE_STORE_FACTOR).setScale(SystemConstants.STORED_EXCHANGE_RATE_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     public static Long getStoredExchangeRateFromString(String actualExchangeRate) {

@@ -114,8 +114,7 @@ public class MoneyUtility {
 
         BigDecimal actualRatioMoney = new BigDecimal(actualMoney.toString());
 
-        BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
-        return intAmount;
+        return actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -140,8 +139,7 @@ public class MoneyUtility {
             return null;
         }
 
-        BigDecimal intAmount = actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
-        return intAmount;
+        return actualRatioMoney.multiply(SystemConstants.MONEY_CONVERT_FACTOR).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -169,9 +167,7 @@ public class MoneyUtility {
 
         BigDecimal tMoneyB = new BigDecimal(subTextMoney.toString());
 
-        BigDecimal commissionMoney = tMoneyB.multiply(ExchangeRateUtility.getActualExchangeRate(exchangeRatio)).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
-
-        return commissionMoney;
+        return tMoneyB.multiply(ExchangeRateUtility.getActualExchangeRate(exchangeRatio)).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -187,9 +183,7 @@ public class MoneyUtility {
 
         BigDecimal moneyB = new BigDecimal(prinAmt.toString());
         BigDecimal monthB = new BigDecimal(manMonth.toString());
-        BigDecimal commission = moneyB.multiply(monthB).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
-
-        return commission;
+        return moneyB.multiply(monthB).setScale(SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     public static BigDecimal getBigDecimalMoneyDivide(Long subTextMoney, Long exchangeRatio) {
@@ -199,9 +193,7 @@ public class MoneyUtility {
 
         BigDecimal tMoneyB = new BigDecimal(subTextMoney.toString());
 
-        BigDecimal commissionMoney = tMoneyB.divide(ExchangeRateUtility.getActualExchangeRate(exchangeRatio), SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
-
-        return commissionMoney;
+        return tMoneyB.divide(ExchangeRateUtility.getActualExchangeRate(exchangeRatio), SystemConstants.STORED_MONEY_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     /**

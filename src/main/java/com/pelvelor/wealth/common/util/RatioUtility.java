@@ -89,8 +89,7 @@ public class RatioUtility {
 
         BigDecimal actualRatioB = new BigDecimal(actualRatio.toString());
 
-        BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(SystemConstants.STORED_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
-        return intAmount;
+        return actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(SystemConstants.STORED_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
@@ -114,8 +113,7 @@ public class RatioUtility {
             return null;
         }
 
-        BigDecimal intAmount = actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(SystemConstants.STORED_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
-        return intAmount;
+        return actualRatioB.multiply(SystemConstants.RATIO_STORE_FACTOR).setScale(SystemConstants.STORED_RATIO_SCALE, BigDecimal.ROUND_HALF_UP);
     }
 
     /**
