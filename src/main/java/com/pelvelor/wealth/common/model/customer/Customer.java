@@ -407,8 +407,7 @@ public class Customer extends ApprovalableModel implements Cloneable {
      */
     @Override
     public Customer clone() throws CloneNotSupportedException {
-        Customer copy = (Customer) super.clone();
-        return copy;
+        return (Customer) super.clone();
     }
     
     public String getPassword() {
