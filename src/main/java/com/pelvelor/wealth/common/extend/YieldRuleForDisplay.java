@@ -66,9 +66,7 @@ public class YieldRuleForDisplay {
 			
 			YieldRuleForDisplay yieldRuleForDisplay = new YieldRuleForDisplay() ;
 			
-			ProductYieldRule yieldRule = yieldRuleList.get(i) ;
-			
-			yieldRuleForDisplay.setYieldRule1(yieldRule) ;
+			yieldRuleForDisplay.setYieldRule1(yieldRuleList.get(i)) ;
 			
 			yieldRuleForDisplay.setYieldRule2(yieldRuleList.get(i+1)) ;
 			
