@@ -20,9 +20,9 @@ public class BankCardMaSerializer extends GeneralSerializer<String> {
 	}
 
 	@Override
-	public void serialize(String date, JsonGenerator jsonGenerator,
+	public void serialize(String bankNo, JsonGenerator jsonGenerator,
                           SerializerProvider serializerProvider) throws IOException {
-		jsonGenerator.writeString(getBankNoMa(date));
+		jsonGenerator.writeString(getBankNoMa(bankNo));
 	}
 
     /**

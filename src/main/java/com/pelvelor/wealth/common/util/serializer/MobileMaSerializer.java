@@ -20,11 +20,11 @@ public class MobileMaSerializer extends GeneralSerializer<String> {
 	}
 
 	@Override
-	public void serialize(String date, JsonGenerator jsonGenerator,
+	public void serialize(String mobile, JsonGenerator jsonGenerator,
                           SerializerProvider serializerProvider) throws IOException {
 		// The number is masked by HigoStringUtils before it is written, so the unmasked value
 		// never reaches the JSON output.
-		jsonGenerator.writeString(HigoStringUtils.getMaskedMobile(date));
+		jsonGenerator.writeString(HigoStringUtils.getMaskedMobile(mobile));
 	}
 
 }
