@@ -45,8 +45,7 @@ public class HigoDateFormat extends DateFormat {
      * @throws ParseException 执行异常
      */
     public static Date StrToDateFmt(String str, String fmt) throws ParseException {
-        FastDateFormat DATE_FORMAT = FastDateFormat.getInstance(fmt);
-        return DATE_FORMAT.parse(str);
+        return FastDateFormat.getInstance(fmt).parse(str);
     }
 
     /**
