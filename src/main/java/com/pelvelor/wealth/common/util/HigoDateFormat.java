@@ -160,9 +160,7 @@ public class HigoDateFormat extends DateFormat {
     @Override
     public boolean equals(Object obj) {
         if (super.equals(obj)) {
-            HigoDateFormat that = (HigoDateFormat) obj;
-
-            return that == instance;
+            return obj == instance;
         }
         return false;
     }
