@@ -18,7 +18,7 @@ import java.util.List;
 public class HelpActivity extends AbstractActivity implements HelpViewModel.ReloadDataListener {
 
     private HelpActivityBinding binding;
-    private HelpViewModel myMsgViewModel;
+    private HelpViewModel helpViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -28,8 +28,8 @@ public class HelpActivity extends AbstractActivity implements HelpViewModel.Relo
         // onReloadData runs.
         setupRecyclerView(binding.helpRecyclerView);
         // The view model gets the application context and this activity as its reload listener.
-        myMsgViewModel=new HelpViewModel(getApplicationContext(),this);
-        binding.setViewModel(myMsgViewModel);
+        helpViewModel=new HelpViewModel(getApplicationContext(),this);
+        binding.setViewModel(helpViewModel);
         setupToolbar();
 
     }
@@ -39,7 +39,7 @@ public class HelpActivity extends AbstractActivity implements HelpViewModel.Relo
         super.onDestroy();
         // The view model is released after the activity's own teardown and must not be used
         // afterwards.
-        myMsgViewModel.destroy();
+        helpViewModel.destroy();
     }
 
     /*--------------------views----------------------*/
