@@ -15,15 +15,15 @@ import com.pelvelor.wealth.workbench.android.viewmodel.person.OpenAccountViewMod
 
 public class OpenAccountActivity extends AppCompatActivity {
     private PersonOpenAccountActivityBinding binding;
-    private OpenAccountViewModel loginViewModel;
+    private OpenAccountViewModel openAccountViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.person_open_account_activity);
         // The view model takes only the activity; no listener is passed back.
-        loginViewModel = new OpenAccountViewModel(this);
-        binding.setViewModel(loginViewModel);
+        openAccountViewModel = new OpenAccountViewModel(this);
+        binding.setViewModel(openAccountViewModel);
         setupToolbar();
     }
 
