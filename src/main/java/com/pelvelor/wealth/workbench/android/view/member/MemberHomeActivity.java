@@ -24,11 +24,11 @@ public class MemberHomeActivity extends AbstractActivity {
     }
 
     private void init() {
-        MemberHomeFragment memberBarFragment = new MemberHomeFragment();
+        MemberHomeFragment memberHomeFragment = new MemberHomeFragment();
         FragmentTransaction fg = getSupportFragmentManager().beginTransaction();
         // replace() swaps out any fragment already restored into the container after recreation
         // instead of stacking a second one.
-        fg.replace(R.id.fl_member_bar, memberBarFragment);
+        fg.replace(R.id.fl_member_bar, memberHomeFragment);
         fg.commit();
     }
 
