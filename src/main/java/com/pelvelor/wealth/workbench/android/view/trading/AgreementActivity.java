@@ -108,8 +108,8 @@ public class AgreementActivity extends AbstractActivity implements AgreementView
             AgreementYieldItemBinding agreementYieldItemBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(getApplicationContext()),R.layout.agreement_yield_item,agreementActivityBinding.yieldItemLayout,false
             );
-            AgreementYieldItemViewModel agreementRemarkItemViewModel = new AgreementYieldItemViewModel(getApplicationContext(),"持有期T(月)","对应优先年化收益率");
-            agreementYieldItemBinding.setViewModel(agreementRemarkItemViewModel);
+            AgreementYieldItemViewModel agreementYieldItemViewModel = new AgreementYieldItemViewModel(getApplicationContext(),"持有期T(月)","对应优先年化收益率");
+            agreementYieldItemBinding.setViewModel(agreementYieldItemViewModel);
             agreementActivityBinding.yieldItemLayout.addView(agreementYieldItemBinding.getRoot());
 
             for (AppProductYieldRule appProductYieldRule : appProductYieldRuleList){
