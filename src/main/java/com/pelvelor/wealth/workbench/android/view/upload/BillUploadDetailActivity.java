@@ -67,7 +67,7 @@ public class BillUploadDetailActivity extends ImageUploader {
                 .setOnClickListener(new Link.OnClickListener() {
             @Override
             public void onClick(String clickedText) {
-                showWifiDialog();
+                showExamplesDialog();
             }
         });
         LinkBuilder.on(binding.textView55)
@@ -132,7 +132,7 @@ public class BillUploadDetailActivity extends ImageUploader {
         });
     }
 
-    private void showWifiDialog() {
+    private void showExamplesDialog() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.bill_upload_dialog_fragment,
                 (ViewGroup) findViewById(R.id.dialog));
