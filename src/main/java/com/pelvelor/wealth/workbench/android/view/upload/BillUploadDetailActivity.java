@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -49,7 +48,7 @@ public class BillUploadDetailActivity extends ImageUploader {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.bill_upload_detail_activity);
 
-        imagesLayout = (LinearLayout) binding.getRoot().findViewById(R.id.images_layout);
+        imagesLayout = binding.getRoot().findViewById(R.id.images_layout);
         AppTradingRecord appTradingRecord;
         Intent intent = getIntent();
         // The view model is created only when the record extra is present.
@@ -135,8 +134,8 @@ public class BillUploadDetailActivity extends ImageUploader {
     private void showExamplesDialog() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.bill_upload_dialog_fragment,
-                (ViewGroup) findViewById(R.id.dialog));
-        Banner banner = (Banner) layout.findViewById(R.id.Banner);
+                findViewById(R.id.dialog));
+        Banner banner = layout.findViewById(R.id.Banner);
         banner.setImageLoader(new FrescoImageLoader());
         banner.setImages(getBannerlist());
         banner.start();
