@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -124,10 +123,10 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
     private void showWifiDialog() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.video_dialog_fragment,
-                (ViewGroup) findViewById(R.id.dialog));
-        TextView text = (TextView) layout.findViewById(R.id.dialog_title);
+                findViewById(R.id.dialog));
+        TextView text = layout.findViewById(R.id.dialog_title);
         text.setText(getString(R.string.string_notice));
-        TextView text2 = (TextView) layout.findViewById(R.id.dialog_content);
+        TextView text2 = layout.findViewById(R.id.dialog_content);
         text2.setText("点击播放视频短片将产生流量费用，建议在WIFI环境下观看。");
         layout.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
