@@ -27,7 +27,7 @@ import java.net.URLEncoder;
 public class InquiryDetailActivity extends AbstractActivity implements InquiryDetailViewModel.ReloadDataListener {
 
     private InquiryDetailFragmentBinding binding;
-    private InquiryDetailViewModel mainViewModel;
+    private InquiryDetailViewModel inquiryDetailViewModel;
     private ContentInfo contentInfo;
     private Dialog dialog;
     private VideoView video;
@@ -38,8 +38,8 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
         // The "contentInfo" extra is required. It is dereferenced below without a null check.
         contentInfo = (ContentInfo) getIntent().getSerializableExtra("contentInfo");
         binding = DataBindingUtil.setContentView(this, R.layout.inquiry_detail_fragment);
-        mainViewModel = new InquiryDetailViewModel(this, this);
-        binding.setViewModel(mainViewModel);
+        inquiryDetailViewModel = new InquiryDetailViewModel(this, this);
+        binding.setViewModel(inquiryDetailViewModel);
         WebView webView = binding.contentDetail;
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -49,7 +49,7 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
             }
         });
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        mainViewModel.setContentInfo(contentInfo);
+        inquiryDetailViewModel.setContentInfo(contentInfo);
         // A player is set up only when getContentUrl is non-null, but its URI comes from
         // getContentSource. Otherwise video stays null.
         if (contentInfo.getContentUrl() != null) {
@@ -112,7 +112,7 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
         }
         // On Wi-Fi the video plays at once; otherwise the user is asked first, because playing
         // uses mobile data.
-        if (mainViewModel.checkWifiConnected(InquiryDetailActivity.this)) {
+        if (inquiryDetailViewModel.checkWifiConnected(InquiryDetailActivity.this)) {
             video.start();
         } else {
             showWifiDialog();
