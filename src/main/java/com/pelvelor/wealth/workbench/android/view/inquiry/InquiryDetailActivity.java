@@ -124,10 +124,10 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.video_dialog_fragment,
                 findViewById(R.id.dialog));
-        TextView text = layout.findViewById(R.id.dialog_title);
-        text.setText(getString(R.string.string_notice));
-        TextView text2 = layout.findViewById(R.id.dialog_content);
-        text2.setText("点击播放视频短片将产生流量费用，建议在WIFI环境下观看。");
+        TextView title = layout.findViewById(R.id.dialog_title);
+        title.setText(getString(R.string.string_notice));
+        TextView content = layout.findViewById(R.id.dialog_content);
+        content.setText("点击播放视频短片将产生流量费用，建议在WIFI环境下观看。");
         layout.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
