@@ -79,13 +79,13 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
      * fails, it returns an empty string.
      */
     private String fmtString(String content) {
-        String notice = "";
+        String encoded = "";
         try {
-            notice = URLEncoder.encode(content, "utf-8").replace("+", "%20");
+            encoded = URLEncoder.encode(content, "utf-8").replace("+", "%20");
         } catch (UnsupportedEncodingException ex) {
             Log.e("error", "" + ex);
         }
-        return notice;
+        return encoded;
     }
 
 
