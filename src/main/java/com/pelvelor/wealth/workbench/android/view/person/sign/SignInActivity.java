@@ -10,7 +10,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -150,13 +149,13 @@ public class SignInActivity extends AppCompatActivity implements SignInViewModel
     public void showSignCoin() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.common_sign_coin_dialog_fragment,
-                (ViewGroup) findViewById(R.id.dialog));
+                findViewById(R.id.dialog));
 
-        TextView view = (TextView) layout.findViewById(R.id.dialog_title);
-        TextView content = (TextView) layout.findViewById(R.id.dialog_content);
+        TextView view = layout.findViewById(R.id.dialog_title);
+        TextView content = layout.findViewById(R.id.dialog_content);
         content.setText("积分+" + EftCustomerApplication.get().getSignCoin());
 
-        final Button btn = (Button) layout.findViewById(R.id.close_btn);
+        final Button btn = layout.findViewById(R.id.close_btn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
