@@ -56,8 +56,8 @@ public class MyQrCodeActivity extends AuthenticatedActivity implements MyInforma
 
         setupToolbar();
 
-        qrCodeImageView = (ImageView) binding.getRoot().findViewById(R.id.iv_user_qr_code);
-        ivUserAvatar = (SimpleDraweeView) binding.getRoot().findViewById(R.id.iv_user_avatar);
+        qrCodeImageView = binding.getRoot().findViewById(R.id.iv_user_qr_code);
+        ivUserAvatar = binding.getRoot().findViewById(R.id.iv_user_avatar);
         try {
             String jsonData = RetrofitApiBuilder.objectMapper.writeValueAsString(data);
             //声明字符串
