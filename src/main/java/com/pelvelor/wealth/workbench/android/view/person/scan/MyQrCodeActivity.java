@@ -60,10 +60,8 @@ public class MyQrCodeActivity extends AuthenticatedActivity implements MyInforma
         ivUserAvatar = binding.getRoot().findViewById(R.id.iv_user_avatar);
         try {
             String jsonData = RetrofitApiBuilder.objectMapper.writeValueAsString(data);
-            //声明字符串
-            String text = jsonData;
             // 生成二维码图片，并且放到imageView上
-            Bitmap myBitmap = QRCode.from(text)
+            Bitmap myBitmap = QRCode.from(jsonData)
                     .withCharset("UTF-8")
                     .withHint(EncodeHintType.CHARACTER_SET, "UTF-8")
                     .withErrorCorrection(ErrorCorrectionLevel.H)
