@@ -26,7 +26,7 @@ public class PlayVideoActivity extends AbstractActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_play_video);
-        videoPlayer = (SampleControlVideo) findViewById(R.id.video_player);
+        videoPlayer = findViewById(R.id.video_player);
 
         //增加title
         videoPlayer.getTitleTextView().setVisibility(View.VISIBLE);
