@@ -31,7 +31,7 @@ public class ExpandableTextView extends LinearLayout implements View.OnClickList
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        textView = (TextView) findViewById(R.id.expandable_text);
+        textView = findViewById(R.id.expandable_text);
         if (textView != null) {
             textView.setMaxLines(COLLAPSED_MAX_LINES);
             textView.setOnClickListener(this);
