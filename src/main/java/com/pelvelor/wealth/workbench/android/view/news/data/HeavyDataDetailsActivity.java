@@ -145,10 +145,10 @@ public class HeavyDataDetailsActivity extends AbstractActivity implements BaseSu
         // Later updates reuse the first data set, so the colour and fill set when it was built
         // stay in place.
         if (mBinding.lineChart.getData() != null &&
-                ((LineData) mBinding.lineChart.getData()).getDataSetCount() > 0) {
-            set1 = (LineDataSet) ((LineData) mBinding.lineChart.getData()).getDataSetByIndex(0);
+                mBinding.lineChart.getData().getDataSetCount() > 0) {
+            set1 = (LineDataSet) mBinding.lineChart.getData().getDataSetByIndex(0);
             set1.setValues(entries);
-            ((LineData) mBinding.lineChart.getData()).notifyDataChanged();
+            mBinding.lineChart.getData().notifyDataChanged();
             mBinding.lineChart.notifyDataSetChanged();
         } else {
             //构建一个LineDataSet代表一行折线
