@@ -96,7 +96,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
         webView.setWebViewClient(new MyWebViewClient());
         webView.getSettings().setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
