@@ -213,7 +213,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
         isPause = false;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -239,7 +239,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
     private void initTransition() {
         // Below API 21, or without a transition, playback starts at once. Otherwise it starts when
         // the shared-element transition ends.
-        if (Build.VERSION.SDK_INT < 21 || !isTransition) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !isTransition) {
             videoPlayer.startPlayLogic();
         } else {
             postponeEnterTransition();
@@ -259,7 +259,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
     }
 
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private boolean addTransitionListener() {
         // With no shared-element enter transition, nothing is registered, false is returned and
         // playback is not started here.
