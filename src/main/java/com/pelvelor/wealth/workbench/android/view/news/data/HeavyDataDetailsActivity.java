@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.view.news.data;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -156,7 +157,7 @@ public class HeavyDataDetailsActivity extends AbstractActivity implements BaseSu
             set1.setDrawIcons(false);
             set1.setColor(Color.BLUE);
             // A drawable fill is used only on API 18 and above; older devices get a plain colour.
-            if (Utils.getSDKInt() >= 18) {
+            if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 Drawable drawable = ContextCompat.getDrawable(this, R.drawable.black_background);
                 set1.setFillDrawable(drawable);
             } else {
