@@ -288,11 +288,11 @@ public class VideoDetailsActivity extends AbstractActivity implements
         Long id = mContentInfo.getId();
         // Removes the current content from the caller's list by id. An iterator is used so removal
         // during traversal does not throw ConcurrentModificationException.
-        Iterator<ContentInfoWithOrder> iterable = list.iterator();
-        while (iterable.hasNext()) {
-            ContentInfoWithOrder contentInfo = iterable.next();
+        Iterator<ContentInfoWithOrder> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ContentInfoWithOrder contentInfo = iterator.next();
             if (contentInfo.getId().equals(id)) {
-                iterable.remove();
+                iterator.remove();
             }
         }
         adapter.setItems(list);
