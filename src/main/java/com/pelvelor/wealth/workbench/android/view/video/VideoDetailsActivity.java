@@ -95,7 +95,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
         // The first request is for page 0 with size 20.
         videoPlayViewModel.loadArticleComment(mContentInfo.getId(), mCurrentContentPage, mCurrentContentSize);
         // Shows the stored comment count and calls autoLoadmore, which ends up in onLoadmore.
-        getCommentNum(0);
+        refreshCommentNum(0);
         /*******设置评论结束******/
 
         init();
@@ -306,7 +306,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
      *
      * @param count 在已有评论数上增加的数量
      */
-    public void getCommentNum(int count) {
+    public void refreshCommentNum(int count) {
         // The count is a string. A non-numeric value makes parseInt throw, and an empty one leaves
         // the badge unchanged. Example: "12" with count 1 shows 13. A null cache shows 0 whatever
         // count is.
@@ -328,7 +328,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
         LoadingDialog.cancelLoadingDialog();
         // After a successful comment, the badge grows by one and comments are reloaded through
         // autoLoadmore.
-        getCommentNum(1);
+        refreshCommentNum(1);
     }
 
     @Override
