@@ -411,8 +411,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
 
         if (mContentInfo.getLiveUpdate() != null && !mContentInfo.getLiveUpdate().equals(YesNo.NO))
         {
-            String tempDataDisplayAppend = mContentInfo.getContentDetailsDisplay() + tempData;
-            return tempDataDisplayAppend;
+            return mContentInfo.getContentDetailsDisplay() + tempData;
         }else
         {
 
@@ -430,8 +429,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
                     "   font-size: 18px;\n" +
                     "}\n" +
                     "</style>";
-            String tempDataHtmlTypeAppend = tempData+htmlType;
-            return tempDataHtmlTypeAppend;
+            return tempData+htmlType;
         }
     }
 
