@@ -395,7 +395,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
      */
    public String getContentTrailersDisplay(){
 
-        String tempData = "";
+        String trailers = "";
         if (mContentInfo.getContentDetails()!=null)
         {
 
@@ -404,14 +404,14 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
             {
                 ContentDetail contentDetail= iterator.next();
                 if (contentDetail.getContentType() != null && contentDetail.getContentType().equals(ContentType.TRAILERS)){
-                    tempData = tempData+contentDetail.getContentData();
+                    trailers = trailers+contentDetail.getContentData();
                 }
             }
         }
 
         if (mContentInfo.getLiveUpdate() != null && !mContentInfo.getLiveUpdate().equals(YesNo.NO))
         {
-            return mContentInfo.getContentDetailsDisplay() + tempData;
+            return mContentInfo.getContentDetailsDisplay() + trailers;
         }else
         {
 
@@ -429,7 +429,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
                     "   font-size: 18px;\n" +
                     "}\n" +
                     "</style>";
-            return tempData+htmlType;
+            return trailers+htmlType;
         }
     }
 
