@@ -263,10 +263,10 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
     {
         // Maps the incoming "news_type" label to a toolbar title. Two labels map to the same
         // title, and an unknown label leaves the title unchanged.
-        String stringExtra = getIntent().getStringExtra("news_type");
-        if (!TextUtils.isEmpty(stringExtra))
+        String newsType = getIntent().getStringExtra("news_type");
+        if (!TextUtils.isEmpty(newsType))
         {
-            switch (stringExtra)
+            switch (newsType)
             {
                 case "火线速递":
                     binding.toolbarTitle.setText("重磅数据");
