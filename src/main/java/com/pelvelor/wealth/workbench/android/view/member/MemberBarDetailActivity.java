@@ -85,8 +85,8 @@ public class MemberBarDetailActivity extends AbstractActivity implements TabLayo
         binding.tabRepet.setTabGravity(TabLayout.GRAVITY_FILL);
         String collection = String.format(getString(R.string.string_collection), cache.getLikeCount());
         binding.tabRepet.addTab(mCollectionTab.setText(collection));
-        String forward = String.format(getString(R.string.string_comment), cache.getCommentCount());
-        binding.tabRepet.addTab(mCommentTab.setText(forward));
+        String comment = String.format(getString(R.string.string_comment), cache.getCommentCount());
+        binding.tabRepet.addTab(mCommentTab.setText(comment));
         // The listener is added after addTab, so the automatic selection of tab 0 shows no
         // fragment. The select() of tab 1 below then fires onTabSelected and shows the
         // CommentFragment first.
@@ -178,15 +178,15 @@ public class MemberBarDetailActivity extends AbstractActivity implements TabLayo
         // their local values.
         binding.srlDetails.finishRefresh();
         StatisticCache cache = conversation.getStatisticCache();
-        String forward = String.format(getString(R.string.string_comment), cache.getCommentCount());
-        mCommentTab.setText(forward);
+        String comment = String.format(getString(R.string.string_comment), cache.getCommentCount());
+        mCommentTab.setText(comment);
     }
 
     @Override
     public void onSizeChanged(int size) {
         // CommentFragment reports its own item count.
-        String forward = String.format(getString(R.string.string_comment), size+"");
-        mCommentTab.setText(forward);
+        String comment = String.format(getString(R.string.string_comment), size+"");
+        mCommentTab.setText(comment);
     }
 
     @Override
