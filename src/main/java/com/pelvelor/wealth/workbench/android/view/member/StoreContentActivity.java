@@ -128,10 +128,10 @@ public class StoreContentActivity extends AbstractActivity implements StoreConte
     }
 
     @Override
-    public void onChanged(CustomerConversation conversations, int position) {
+    public void onChanged(CustomerConversation customerConversation, int position) {
         for (Iterator<CustomerConversation> iterator = mShowLists.iterator(); iterator.hasNext(); ) {
             CustomerConversation conversation = iterator.next();
-            if (conversation.getId().equals(conversations.getId())) {
+            if (conversation.getId().equals(customerConversation.getId())) {
                 // Remove the current element from the iterator and the list.
                 iterator.remove();
             }
