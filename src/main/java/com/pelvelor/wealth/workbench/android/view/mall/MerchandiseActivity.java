@@ -135,9 +135,7 @@ public class MerchandiseActivity extends AbstractActivity implements Merchandise
         public ImageView createImageView(Context context) {
             // Inflated with no parent, because Banner adds the view to its own pager.
             BannerItemBinding bannerItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.banner_item, null, false);
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bannerItemBinding.getRoot();
-
-            return simpleDraweeView;
+            return (SimpleDraweeView) bannerItemBinding.getRoot();
         }
     }
 }

@@ -141,8 +141,7 @@ public class MerchandiseDetailActivity extends AbstractActivity implements Merch
         @Override
         public ImageView createImageView(Context context) {
             BannerItemBinding bannerItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.banner_item, null, false);
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bannerItemBinding.getRoot();
-            return simpleDraweeView;
+            return (SimpleDraweeView) bannerItemBinding.getRoot();
         }
     }
 }
