@@ -14,6 +14,7 @@ import com.pelvelor.wealth.common.model.customer.UserNameData;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.ActivitySearchNicknameBinding;
+import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.member.SearchNickNameVIewModel;
 
@@ -103,7 +104,7 @@ public class SearchNickNameActivity extends AbstractActivity implements SearchNi
             intent.putExtra("nick_name", nickName);
             // Callers check only request code 1 and read only the "nick_name" extra. The target
             // class in this intent has no effect on a result.
-            setResult(1, intent);
+            setResult(MyConstants.NICK_NAME_RESULT_CODE, intent);
             finish();
         }
     }
