@@ -15,6 +15,7 @@ import com.pelvelor.wealth.workbench.android.databinding.MyHeadActivityBinding;
 import com.pelvelor.wealth.workbench.android.util.ImageUtils;
 import com.pelvelor.wealth.workbench.android.util.UtilDialog;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
+import com.pelvelor.wealth.workbench.android.view.base.ImageUploader;
 import com.pelvelor.wealth.workbench.android.viewmodel.head.MyHeadViewModel;
 
 /**
@@ -82,18 +83,18 @@ public class HeadActivity extends AbstractActivity implements MyHeadViewModel.On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 2:
+            case ImageUploader.PHOTO_REQUEST_TAKEPHOTO:
                 // The camera writes to ImageUtils.tempFile, so the crop reads from that file.
                 if (resultCode == RESULT_OK) {
-                    ImageUtils.startPhotoZoom(this, Uri.fromFile(ImageUtils.tempFile), 150, 150, 4);
+                    ImageUtils.startPhotoZoom(this, Uri.fromFile(ImageUtils.tempFile), 150, 150, ImageUploader.PHOTO_REQUEST_CUT);
                 }
                 break;
-            case 3:
+            case ImageUploader.PHOTO_REQUEST_GALLERY:
                 if (data != null) {
-                    ImageUtils.startPhotoZoom(this, data.getData(), 150, 150, 4);
+                    ImageUtils.startPhotoZoom(this, data.getData(), 150, 150, ImageUploader.PHOTO_REQUEST_CUT);
                 }
                 break;
-            case 4:
+            case ImageUploader.PHOTO_REQUEST_CUT:
                 if (data != null) {
                     Bundle bundle = data.getExtras();
                     pd.show();
@@ -161,11 +162,11 @@ public class HeadActivity extends AbstractActivity implements MyHeadViewModel.On
     @Override
     public void onClickPhone() {
         // These request codes must match the cases in onActivityResult.
-        ImageUtils.pickPhoto(this, 3);
+        ImageUtils.pickPhoto(this, ImageUploader.PHOTO_REQUEST_GALLERY);
     }
 
     @Override
     public void onClickCamera() {
-        ImageUtils.takePhoto(this, 2);
+        ImageUtils.takePhoto(this, ImageUploader.PHOTO_REQUEST_TAKEPHOTO);
     }
 }
