@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -28,7 +27,7 @@ import java.net.URLEncoder;
 public class InquiryDetailActivity extends AbstractActivity implements InquiryDetailViewModel.ReloadDataListener {
 
     private InquiryDetailFragmentBinding binding;
-    private InquiryDetailViewModel mainViewModel;
+    private InquiryDetailViewModel inquiryDetailViewModel;
     private ContentInfo contentInfo;
     private Dialog dialog;
     private VideoView video;
@@ -39,8 +38,8 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
         // The "contentInfo" extra is required. It is dereferenced below without a null check.
         contentInfo = (ContentInfo) getIntent().getSerializableExtra("contentInfo");
         binding = DataBindingUtil.setContentView(this, R.layout.inquiry_detail_fragment);
-        mainViewModel = new InquiryDetailViewModel(this, this);
-        binding.setViewModel(mainViewModel);
+        inquiryDetailViewModel = new InquiryDetailViewModel(this, this);
+        binding.setViewModel(inquiryDetailViewModel);
         WebView webView = binding.contentDetail;
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -50,7 +49,7 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
             }
         });
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        mainViewModel.setContentInfo(contentInfo);
+        inquiryDetailViewModel.setContentInfo(contentInfo);
         // A player is set up only when getContentUrl is non-null, but its URI comes from
         // getContentSource. Otherwise video stays null.
         if (contentInfo.getContentUrl() != null) {
@@ -80,13 +79,13 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
      * fails, it returns an empty string.
      */
     private String fmtString(String content) {
-        String notice = "";
+        String encoded = "";
         try {
-            notice = URLEncoder.encode(content, "utf-8").replace("+", "%20");
+            encoded = URLEncoder.encode(content, "utf-8").replace("+", "%20");
         } catch (UnsupportedEncodingException ex) {
             Log.e("error", "" + ex);
         }
-        return notice;
+        return encoded;
     }
 
 
@@ -113,7 +112,7 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
         }
         // On Wi-Fi the video plays at once; otherwise the user is asked first, because playing
         // uses mobile data.
-        if (mainViewModel.checkWifiConnected(InquiryDetailActivity.this)) {
+        if (inquiryDetailViewModel.checkWifiConnected(InquiryDetailActivity.this)) {
             video.start();
         } else {
             showWifiDialog();
@@ -124,11 +123,11 @@ public class InquiryDetailActivity extends AbstractActivity implements InquiryDe
     private void showWifiDialog() {
         LayoutInflater inflater = getLayoutInflater();
         View layout = inflater.inflate(R.layout.video_dialog_fragment,
-                (ViewGroup) findViewById(R.id.dialog));
-        TextView text = (TextView) layout.findViewById(R.id.dialog_title);
-        text.setText(getString(R.string.string_notice));
-        TextView text2 = (TextView) layout.findViewById(R.id.dialog_content);
-        text2.setText("点击播放视频短片将产生流量费用，建议在WIFI环境下观看。");
+                findViewById(R.id.dialog));
+        TextView title = layout.findViewById(R.id.dialog_title);
+        title.setText(getString(R.string.string_notice));
+        TextView content = layout.findViewById(R.id.dialog_content);
+        content.setText("点击播放视频短片将产生流量费用，建议在WIFI环境下观看。");
         layout.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -96,7 +96,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
         webView.setWebViewClient(new MyWebViewClient());
         webView.getSettings().setBlockNetworkImage(false);
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
         {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
@@ -263,10 +263,10 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
     {
         // Maps the incoming "news_type" label to a toolbar title. Two labels map to the same
         // title, and an unknown label leaves the title unchanged.
-        String stringExtra = getIntent().getStringExtra("news_type");
-        if (!TextUtils.isEmpty(stringExtra))
+        String newsType = getIntent().getStringExtra("news_type");
+        if (!TextUtils.isEmpty(newsType))
         {
-            switch (stringExtra)
+            switch (newsType)
             {
                 case "火线速递":
                     binding.toolbarTitle.setText("重磅数据");
@@ -395,7 +395,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
      */
    public String getContentTrailersDisplay(){
 
-        String tempData = "";
+        String trailers = "";
         if (mContentInfo.getContentDetails()!=null)
         {
 
@@ -404,15 +404,14 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
             {
                 ContentDetail contentDetail= iterator.next();
                 if (contentDetail.getContentType() != null && contentDetail.getContentType().equals(ContentType.TRAILERS)){
-                    tempData = tempData+contentDetail.getContentData();
+                    trailers = trailers+contentDetail.getContentData();
                 }
             }
         }
 
         if (mContentInfo.getLiveUpdate() != null && !mContentInfo.getLiveUpdate().equals(YesNo.NO))
         {
-            String tempDataDisplayAppend = mContentInfo.getContentDetailsDisplay() + tempData;
-            return tempDataDisplayAppend;
+            return mContentInfo.getContentDetailsDisplay() + trailers;
         }else
         {
 
@@ -430,8 +429,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
                     "   font-size: 18px;\n" +
                     "}\n" +
                     "</style>";
-            String tempDataHtmlTypeAppend = tempData+htmlType;
-            return tempDataHtmlTypeAppend;
+            return trailers+htmlType;
         }
     }
 

@@ -95,7 +95,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
         // The first request is for page 0 with size 20.
         videoPlayViewModel.loadArticleComment(mContentInfo.getId(), mCurrentContentPage, mCurrentContentSize);
         // Shows the stored comment count and calls autoLoadmore, which ends up in onLoadmore.
-        getCommentNum(0);
+        refreshCommentNum(0);
         /*******设置评论结束******/
 
         init();
@@ -213,7 +213,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
         isPause = false;
     }
 
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     @Override
     protected void onDestroy() {
         super.onDestroy();
@@ -239,7 +239,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
     private void initTransition() {
         // Below API 21, or without a transition, playback starts at once. Otherwise it starts when
         // the shared-element transition ends.
-        if (Build.VERSION.SDK_INT < 21 || !isTransition) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || !isTransition) {
             videoPlayer.startPlayLogic();
         } else {
             postponeEnterTransition();
@@ -259,7 +259,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
     }
 
 
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private boolean addTransitionListener() {
         // With no shared-element enter transition, nothing is registered, false is returned and
         // playback is not started here.
@@ -288,11 +288,11 @@ public class VideoDetailsActivity extends AbstractActivity implements
         Long id = mContentInfo.getId();
         // Removes the current content from the caller's list by id. An iterator is used so removal
         // during traversal does not throw ConcurrentModificationException.
-        Iterator<ContentInfoWithOrder> iterable = list.iterator();
-        while (iterable.hasNext()) {
-            ContentInfoWithOrder contentInfo = iterable.next();
+        Iterator<ContentInfoWithOrder> iterator = list.iterator();
+        while (iterator.hasNext()) {
+            ContentInfoWithOrder contentInfo = iterator.next();
             if (contentInfo.getId().equals(id)) {
-                iterable.remove();
+                iterator.remove();
             }
         }
         adapter.setItems(list);
@@ -306,7 +306,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
      *
      * @param count 在已有评论数上增加的数量
      */
-    public void getCommentNum(int count) {
+    public void refreshCommentNum(int count) {
         // The count is a string. A non-numeric value makes parseInt throw, and an empty one leaves
         // the badge unchanged. Example: "12" with count 1 shows 13. A null cache shows 0 whatever
         // count is.
@@ -328,7 +328,7 @@ public class VideoDetailsActivity extends AbstractActivity implements
         LoadingDialog.cancelLoadingDialog();
         // After a successful comment, the badge grows by one and comments are reloaded through
         // autoLoadmore.
-        getCommentNum(1);
+        refreshCommentNum(1);
     }
 
     @Override
