@@ -42,13 +42,13 @@ public class HeavyDataViewModel extends AbstractSubscriptionViewModel {
     public HeavyDataViewModel(Context context, OnDataChangeListener listener) {
         super(context);
         mListener = listener;
-       Date date2=new Date();
+       Date now=new Date();
 
-        String nowDate = EftUtils.parseDate(date2);
+        String nowDate = EftUtils.parseDate(now);
         date.set(nowDate);
         // The year label is taken from the same instant as the date, so both describe the same
         // day.
-        year.set(EftUtils.parseAllDate(date2,"yyyy"));
+        year.set(EftUtils.parseAllDate(now,"yyyy"));
         loadHeavyDataList(nowDate);
 
     }
