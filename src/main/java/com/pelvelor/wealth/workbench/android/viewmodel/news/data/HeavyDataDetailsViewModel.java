@@ -81,32 +81,32 @@ public class HeavyDataDetailsViewModel extends BaseSubscriptionViewModel {
         city.set(appEconomicData.getCountryShortName());
         title.set(appEconomicData.getTypeShortName());
         content.set(appEconomicData.getDescription());
-        Long value = appEconomicData.getAntecedentValue() == null ? 0L : appEconomicData.getAntecedentValue().longValue();
-        Long value1 = appEconomicData.getPredictiveValue() == null ? 0L : appEconomicData.getPredictiveValue().longValue();
-        Long value2 = appEconomicData.getPublishedValue() == null ? 0L : appEconomicData.getPublishedValue().longValue();
+        Long antecedentValue = appEconomicData.getAntecedentValue() == null ? 0L : appEconomicData.getAntecedentValue().longValue();
+        Long predictiveValue = appEconomicData.getPredictiveValue() == null ? 0L : appEconomicData.getPredictiveValue().longValue();
+        Long publishedValue = appEconomicData.getPublishedValue() == null ? 0L : appEconomicData.getPublishedValue().longValue();
         // The values are held in stored form (x10000) and go into the localized templates as
         // actual amounts.
-        String text = String.format(context.getString(R.string.string_start_value), MoneyUtility.getActualMoneyLString(value));
+        String antecedentText = String.format(context.getString(R.string.string_start_value), MoneyUtility.getActualMoneyLString(antecedentValue));
 
-        if (value > 0) {
-            startValue.set(text + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
+        if (antecedentValue > 0) {
+            startValue.set(antecedentText + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
         } else {
-            startValue.set(text);
+            startValue.set(antecedentText);
         }
 
-        String text1 = String.format(context.getString(R.string.string_predictive_value_1), MoneyUtility.getActualMoneyLString(value1));
-        if (value1 > 0) {
-            predictValue.set(text1 + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
+        String predictiveText = String.format(context.getString(R.string.string_predictive_value_1), MoneyUtility.getActualMoneyLString(predictiveValue));
+        if (predictiveValue > 0) {
+            predictValue.set(predictiveText + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
         } else {
-            predictValue.set(text1);
+            predictValue.set(predictiveText);
         }
         // The published value uses its own template, but the null and unit rules are the same as
         // for the other two values.
-        String text2 = String.format(context.getString(R.string.string_nomal_value_1), MoneyUtility.getActualMoneyLString(value2));
-        if (value2 > 0) {
-            virtualValue.set(text2 + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
+        String publishedText = String.format(context.getString(R.string.string_nomal_value_1), MoneyUtility.getActualMoneyLString(publishedValue));
+        if (publishedValue > 0) {
+            virtualValue.set(publishedText + (appEconomicData.getDataUnit() == null ? "" : appEconomicData.getDataUnit()));
         } else {
-            virtualValue.set(text2);
+            virtualValue.set(publishedText);
         }
     }
 

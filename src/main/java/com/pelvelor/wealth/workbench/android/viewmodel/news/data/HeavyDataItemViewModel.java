@@ -52,27 +52,27 @@ public class HeavyDataItemViewModel extends AbstractSubscriptionViewModel {
         mAppEconomicData = appEconomicData;
         // A null value counts as 0, and the unit is added only to values above zero. The values
         // are held in stored form (x10000) and shown as actual amounts.
-        Long value = appEconomicData.getAntecedentValue() == null ? 0L : appEconomicData.getAntecedentValue().longValue();
-        Long value1 = appEconomicData.getPredictiveValue() == null ? 0L : appEconomicData.getPredictiveValue().longValue();
-        String text = String.format(context.getString(R.string.string_start_value), MoneyUtility.getActualMoneyLString(value));
+        Long antecedentValue = appEconomicData.getAntecedentValue() == null ? 0L : appEconomicData.getAntecedentValue().longValue();
+        Long predictiveValue = appEconomicData.getPredictiveValue() == null ? 0L : appEconomicData.getPredictiveValue().longValue();
+        String antecedentText = String.format(context.getString(R.string.string_start_value), MoneyUtility.getActualMoneyLString(antecedentValue));
 
-        if (value > 0) {
-            startValue.set(text + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
+        if (antecedentValue > 0) {
+            startValue.set(antecedentText + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
         } else {
-            startValue.set(text);
+            startValue.set(antecedentText);
         }
-        String text1 = String.format(context.getString(R.string.string_predictive_value), MoneyUtility.getActualMoneyLString(value1));
-        if (value1 > 0) {
-            predictValue.set(text1 + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
+        String predictiveText = String.format(context.getString(R.string.string_predictive_value), MoneyUtility.getActualMoneyLString(predictiveValue));
+        if (predictiveValue > 0) {
+            predictValue.set(predictiveText + (mAppEconomicData.getDataUnit() == null ? "" : mAppEconomicData.getDataUnit()));
         } else {
-            predictValue.set(text1);
+            predictValue.set(predictiveText);
         }
 
-        String tle = "";
+        String titleText = "";
         // The title is "<country> <issue>", or just the issue when the country is empty.
-        tle = TextUtils.isEmpty(mAppEconomicData.getCountryShortName()) ? tle + mAppEconomicData.getDataIssue() : mAppEconomicData.getCountryShortName() + " " + mAppEconomicData.getDataIssue();
+        titleText = TextUtils.isEmpty(mAppEconomicData.getCountryShortName()) ? titleText + mAppEconomicData.getDataIssue() : mAppEconomicData.getCountryShortName() + " " + mAppEconomicData.getDataIssue();
 
-        title.set(tle);
+        title.set(titleText);
         if (!TextUtils.isEmpty(mAppEconomicData.getDataAffect())) {
             affectVisibility.set(View.VISIBLE);
             affect.set(mAppEconomicData.getDataAffect());
