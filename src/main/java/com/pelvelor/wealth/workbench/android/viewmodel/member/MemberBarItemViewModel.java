@@ -217,8 +217,8 @@ public class MemberBarItemViewModel extends BaseContentViewModel {
             mCurrentCollectionCount--;
         }
 
-        String praiseNumber = String.format(context.getString(R.string.string_collection), String.valueOf(mCurrentCollectionCount));
-        collection.set(praiseNumber);
+        String collectionNumber = String.format(context.getString(R.string.string_collection), String.valueOf(mCurrentCollectionCount));
+        collection.set(collectionNumber);
     }
 
     /**
