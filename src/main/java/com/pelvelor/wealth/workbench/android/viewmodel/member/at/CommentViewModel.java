@@ -28,12 +28,12 @@ public class CommentViewModel extends AbstractSubscriptionViewModel{
     /**
      * 加载帖子的回复评论列表
      */
-    public void loadCommentLists(Long conversatopmintId, int offset, int limit) {
+    public void loadCommentLists(Long conversationId, int offset, int limit) {
         // The pending subscriber is handed to safeDestroySub first. A new load, even for another
         // conversation, replaces it in the same field.
         safeDestroySub(commentAboutMeSubscriber);
         commentAboutMeSubscriber = ServiceFactory.getMemberBarService()
-                .conversationReplyComment(conversatopmintId,offset,limit)
+                .conversationReplyComment(conversationId,offset,limit)
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get())
                 .subscribeWith(new CommentAboutMeSubscriber(context));
