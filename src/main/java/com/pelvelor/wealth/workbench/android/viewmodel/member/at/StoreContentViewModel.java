@@ -47,11 +47,11 @@ public class StoreContentViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onNext(ResponseResult<PageResult<CustomerConversation>> pageResultResponseResult) {
             PageResult<CustomerConversation> pageResult = pageResultResponseResult.getNewValue();
-            List<CustomerConversation> conversationComments = pageResultResponseResult.getNewValue().getContent();
+            List<CustomerConversation> conversations = pageResultResponseResult.getNewValue().getContent();
             // A null or empty page is never passed on, so the screen keeps whatever list it
             // already shows. A null listener is tolerated.
-            if (conversationComments != null && conversationComments.size() > 0 && mListener != null) {
-                mListener.onListsChanged(conversationComments, pageResult.getNumber(), pageResult.getSize());
+            if (conversations != null && conversations.size() > 0 && mListener != null) {
+                mListener.onListsChanged(conversations, pageResult.getNumber(), pageResult.getSize());
             }
         }
 
@@ -64,6 +64,6 @@ public class StoreContentViewModel extends AbstractSubscriptionViewModel {
     }
 
     public interface OnDataChangeListener {
-        void onListsChanged(List<CustomerConversation> conversationComments, int totalSize, int currentSize);
+        void onListsChanged(List<CustomerConversation> conversations, int pageNumber, int pageSize);
     }
 }
