@@ -30,7 +30,7 @@ public class MentionedViewModel extends AbstractSubscriptionViewModel{
 
         // Both requests start at construction and run independently. Neither uses the listener.
         readAllMessage();
-        readConversationSubscriber();
+        readAllConversationMessage();
     }
     /**
      * 加载@提到我的帖子列表
@@ -57,10 +57,10 @@ public class MentionedViewModel extends AbstractSubscriptionViewModel{
                 .subscribeWith(new ReadAllSubscriber(context));
     }
 
-    public void readConversationSubscriber(){
+    public void readAllConversationMessage(){
         safeDestroySub(readConversationSubscriber);
-        // Despite its name, this method issues readAllConversation and keeps the subscriber in the
-        // field of the same name.
+        // This method issues readAllConversation and keeps the subscriber in
+        // readConversationSubscriber.
         readConversationSubscriber = ServiceFactory.getMemberBarService().readAllConversation()
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get())
