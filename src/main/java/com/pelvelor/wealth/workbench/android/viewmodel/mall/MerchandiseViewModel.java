@@ -102,9 +102,9 @@ public class MerchandiseViewModel extends AbstractSubscriptionViewModel {
     class AllMerchandiseSubscriber extends BaseSubscriber<ResponseResult<List<MerchandiseType>>> {
         Context context;
 
-        AllMerchandiseSubscriber(Context context1) {
-            super(context1);
-            this.context = context1;
+        AllMerchandiseSubscriber(Context context) {
+            super(context);
+            this.context = context;
         }
 
         @Override
@@ -126,9 +126,9 @@ public class MerchandiseViewModel extends AbstractSubscriptionViewModel {
     class AllECoinCountSubscriber extends BaseSubscriber<ResponseResult<Long>> {
         Context context;
 
-        AllECoinCountSubscriber(Context context1) {
-            super(context1);
-            this.context = context1;
+        AllECoinCountSubscriber(Context context) {
+            super(context);
+            this.context = context;
         }
 
         @Override
@@ -146,9 +146,9 @@ public class MerchandiseViewModel extends AbstractSubscriptionViewModel {
 
     class MallBannerSubscriber extends BaseSubscriber<ResponseResult<PageResult<ContentInfo>>> {
         Context context;
-        MallBannerSubscriber(Context context1) {
-            super(context1);
-            this.context = context1;
+        MallBannerSubscriber(Context context) {
+            super(context);
+            this.context = context;
         }
 
         @Override
