@@ -48,14 +48,14 @@ public class NoticeDetailViewModel extends AbstractSubscriptionViewModel {
 
             // A null or whitespace-only header URL hides the image view instead of loading it.
             if (contentInfo.getHeaderImage() != null && !contentInfo.getHeaderImage().trim().isEmpty()) {
-                SimpleDraweeView mSimpleDraweeView = (SimpleDraweeView) context.binding.getRoot().findViewById(R.id.image_notice_header);
+                SimpleDraweeView mSimpleDraweeView = context.binding.getRoot().findViewById(R.id.image_notice_header);
                 mSimpleDraweeView.setImageURI(contentInfo.getHeaderImage());
             }else{
-                SimpleDraweeView mSimpleDraweeView = (SimpleDraweeView) context.binding.getRoot().findViewById(R.id.image_notice_header);
+                SimpleDraweeView mSimpleDraweeView = context.binding.getRoot().findViewById(R.id.image_notice_header);
                 mSimpleDraweeView.setVisibility(View.GONE);
             }
 
-            WebView webView = (WebView) context.binding.getRoot().findViewById(R.id.text_content);
+            WebView webView = context.binding.getRoot().findViewById(R.id.text_content);
 
             webView.setWebViewClient(new WebViewClient(){
                 @Override
