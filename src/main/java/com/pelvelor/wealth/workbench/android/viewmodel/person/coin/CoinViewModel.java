@@ -8,7 +8,6 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -81,10 +80,10 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
         // assigned it. Each open replaces the field, so both close controls act on the most
         // recently shown dialog.
         LayoutInflater inflater = coinActivity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.common_dialog_notice, (ViewGroup) coinActivity.findViewById(R.id.dialog));
+        View layout = inflater.inflate(R.layout.common_dialog_notice, coinActivity.findViewById(R.id.dialog));
         ((TextView) layout.findViewById(R.id.dialog_title)).setText("关于积分");
         ((TextView) layout.findViewById(R.id.dialog_content)).setText("积分是e富通会员的专享权益，用户使用e富通将获得积分奖励，可用于礼品兑换、各类费用抵扣等。");
-        Button btn = (Button) layout.findViewById(R.id.close_btn);
+        Button btn = layout.findViewById(R.id.close_btn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,10 +177,10 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
         if (!CustomerStatus.AVAILABLE_STATE
                 .equals(EftCustomerApplication.get().getCurrentCustomer().getUserStatus())) {
             LayoutInflater inflater = coinActivity.getLayoutInflater();
-            View layout = inflater.inflate(R.layout.common_dialog_fragment, (ViewGroup) coinActivity.findViewById(R.id.dialog));
+            View layout = inflater.inflate(R.layout.common_dialog_fragment, coinActivity.findViewById(R.id.dialog));
             ((TextView) layout.findViewById(R.id.dialog_title)).setText("提示");
             ((TextView) layout.findViewById(R.id.dialog_content)).setText("根据国家相关法律的规定，用户申请开通理财账户需符合“合格投资人”标准，通过风险测评，并提交相关证件进行身份认定。如需开通理财账户，请致电400-000-0000，咨询详情。");
-            Button btn = (Button) layout.findViewById(R.id.close_btn);
+            Button btn = layout.findViewById(R.id.close_btn);
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
