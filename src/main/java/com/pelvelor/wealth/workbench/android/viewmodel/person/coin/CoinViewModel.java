@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -242,7 +243,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.toast(context, "加载商品记录出错", 1);
+            ToastUtil.toast(context, "加载商品记录出错", Toast.LENGTH_LONG);
         }
 
         @Override
@@ -279,14 +280,14 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
                 // This uses the type recorded when the request was made, not the response's own.
                 myMsgDataListener.onListChanged(selectedAppCoinInType, pageData.getContent());
             } else {
-                ToastUtil.toast(getContext(), findResponse.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), findResponse.getResponseMsg(), Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onError(Throwable e) {
             progressVisibility.set(View.INVISIBLE);
-            ToastUtil.toast(getContext(), R.string.find_coin_history_failure, 1);
+            ToastUtil.toast(getContext(), R.string.find_coin_history_failure, Toast.LENGTH_LONG);
         }
 
     }
