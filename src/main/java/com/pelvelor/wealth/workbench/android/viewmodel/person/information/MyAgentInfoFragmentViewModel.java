@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.viewmodel.person.information;
 
 import android.content.Context;
 import android.databinding.ObservableField;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -104,14 +105,14 @@ public class MyAgentInfoFragmentViewModel extends AbstractSubscriptionViewModel 
                 if (MyAgentInfoFragmentViewModel.this.responseResult.isSuccess()) {
                     setAgent(MyAgentInfoFragmentViewModel.this.responseResult.getNewValue());
                 } else {
-                    ToastUtil.toast(getContext(), MyAgentInfoFragmentViewModel.this.responseResult.getResponseMsg(), 1);
+                    ToastUtil.toast(getContext(), MyAgentInfoFragmentViewModel.this.responseResult.getResponseMsg(), Toast.LENGTH_LONG);
                 }
             }
         }
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.toast(getContext(), e.getMessage(), 1);
+            ToastUtil.toast(getContext(), e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 

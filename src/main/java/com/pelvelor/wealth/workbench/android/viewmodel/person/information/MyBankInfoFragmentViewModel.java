@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -121,7 +122,7 @@ public class MyBankInfoFragmentViewModel extends AbstractSubscriptionViewModel {
         public void onError(Throwable t) {
             // On transport errors the visibility flags stay as they were, and the exception text
             // is shown in a toast.
-            ToastUtil.toast(getContext(), "错误：" + t.getMessage(), 1);
+            ToastUtil.toast(getContext(), "错误：" + t.getMessage(), Toast.LENGTH_LONG);
         }
     }
 

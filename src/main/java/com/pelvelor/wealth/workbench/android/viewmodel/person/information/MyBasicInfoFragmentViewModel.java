@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.ObservableField;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -141,7 +142,7 @@ public class MyBasicInfoFragmentViewModel extends AbstractSubscriptionViewModel 
                 if (MyBasicInfoFragmentViewModel.this.responseResult.isSuccess()) {
                     setCustomer(MyBasicInfoFragmentViewModel.this.responseResult.getNewValue());
                 } else {
-                    ToastUtil.toast(getContext(), MyBasicInfoFragmentViewModel.this.responseResult.getResponseMsg(), 1);
+                    ToastUtil.toast(getContext(), MyBasicInfoFragmentViewModel.this.responseResult.getResponseMsg(), Toast.LENGTH_LONG);
                 }
             }
         }
