@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -201,7 +202,7 @@ public class AgreementViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.toast(getContext(), "加载记录出错", 1);
+            ToastUtil.toast(getContext(), "加载记录出错", Toast.LENGTH_LONG);
         }
 
         @Override
@@ -216,7 +217,7 @@ public class AgreementViewModel extends AbstractSubscriptionViewModel {
                 }
             } else {
                 appTradingRecord = null;
-                ToastUtil.toast(getContext(), "记录不存在", 1);
+                ToastUtil.toast(getContext(), "记录不存在", Toast.LENGTH_LONG);
             }
 
         }

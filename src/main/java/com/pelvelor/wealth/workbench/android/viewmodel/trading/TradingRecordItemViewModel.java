@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.databinding.BaseObservable;
 import android.databinding.ObservableField;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.common.constant.common.YesNo;
 import com.pelvelor.wealth.common.constant.trading.TradingType;
@@ -72,7 +73,7 @@ public class TradingRecordItemViewModel extends BaseObservable implements ViewMo
         // Old records only show a toast. Newer records pass the whole record object to
         // AgreementActivity under the "appTradingRecord" extra.
         if(this.tradingRecord.getIsOldRecord().equals(YesNo.YES)){
-            ToastUtil.toast(context, "旧单没有交易详情！", 1);
+            ToastUtil.toast(context, "旧单没有交易详情！", Toast.LENGTH_LONG);
         }else{
             Intent intent = new Intent();
             intent.setClass(this.context,AgreementActivity.class);

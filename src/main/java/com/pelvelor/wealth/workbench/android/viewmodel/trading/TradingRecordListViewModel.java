@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.viewmodel.trading;
 import android.content.Context;
 import android.databinding.ObservableInt;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -137,7 +138,7 @@ public class TradingRecordListViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.toast(getContext(), "加载赎回记录出错", 1);
+            ToastUtil.toast(getContext(), "加载赎回记录出错", Toast.LENGTH_LONG);
         }
 
         @Override
@@ -169,7 +170,7 @@ public class TradingRecordListViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.toast(getContext(), "加载交易记录出错", 1);
+            ToastUtil.toast(getContext(), "加载交易记录出错", Toast.LENGTH_LONG);
         }
 
         @Override
