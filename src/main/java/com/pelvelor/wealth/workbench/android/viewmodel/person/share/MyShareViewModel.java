@@ -209,10 +209,10 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onNext(ResponseResult value) {
-            // The result is cached in findResponse. 4 is View.INVISIBLE, so the progress indicator
-            // is hidden whatever the outcome.
+            // The result is cached in findResponse. The progress indicator is hidden whatever the
+            // outcome.
             MyShareViewModel.this.findResponse = value;
-            MyShareViewModel.this.progressVisibility.set(4);
+            MyShareViewModel.this.progressVisibility.set(View.INVISIBLE);
             if (MyShareViewModel.this.findResponse.isSuccess()) {
                 List<SystemProperty> list= (List<SystemProperty>) findResponse.getNewValue();
                 if (!list.isEmpty()) {
