@@ -148,9 +148,9 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
         public void onNext(ResponseResult<String> userSignInResponseResult) {
             // The response body is not read. Any stored target other than 1 is sent to scene 0.
             if (MyShareViewModel.this.target==1L){
-                shareMedia(1);
+                shareMedia(SendMessageToWX.Req.WXSceneTimeline);
             }else {
-                shareMedia(0);
+                shareMedia(SendMessageToWX.Req.WXSceneSession);
             }
         }
 
