@@ -214,7 +214,7 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
             MyShareViewModel.this.findResponse = value;
             MyShareViewModel.this.progressVisibility.set(View.INVISIBLE);
             if (MyShareViewModel.this.findResponse.isSuccess()) {
-                List<SystemProperty> list= (List<SystemProperty>) findResponse.getNewValue();
+                List<SystemProperty> list= findResponse.getNewValue();
                 if (!list.isEmpty()) {
                     // If a code appears more than once, the later value overwrites the earlier
                     // one. An IMAGE_URL value is never stored; it is handed to dataListener each
