@@ -464,7 +464,7 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
          * The share report is fire-and-forget. A successful response needs no UI change.
          */
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
         }
 
         @Override

@@ -145,7 +145,7 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
             // The response body is not read. Any stored target other than 1 is sent to scene 0.
             if (MyShareViewModel.this.target==1L){
                 shareMedia(SendMessageToWX.Req.WXSceneTimeline);
