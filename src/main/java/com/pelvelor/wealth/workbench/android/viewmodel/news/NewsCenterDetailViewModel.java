@@ -326,7 +326,7 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
                         WXMediaMessage msg = new WXMediaMessage();
                         msg.title = mContentInfo.getTitle();
                         // 设置封面图片
-                        if (ImageUtils.getBitmapSize(bitmap) <= 32768) {
+                        if (ImageUtils.getBitmapSize(bitmap) <= MyConstants.DEFULT_BITMAP_SIZE) {
                             msg.setThumbImage(bitmap);
                         } else {
                             Bitmap defaultIconBitmap = BitmapFactory.decodeResource(context
