@@ -127,7 +127,7 @@ public class SignInViewModel extends AbstractSubscriptionViewModel {
             if (SignInViewModel.this.findResponse.isSuccess()) {
                 // Rule: dataListener must be non-null, because the constructor stores it without a
                 // check.
-                dataListener.onListChanged((List<UserSignInRule>) findResponse
+                dataListener.onListChanged(findResponse
                         .getNewValue());
             }else {
                 ToastUtil.toast(getContext(), findResponse.getResponseMsg(), Toast.LENGTH_LONG);
