@@ -37,8 +37,8 @@ public class CoinHistoryItemViewModel extends BaseObservable implements ViewMode
         return coinHistory;
     }
 
-    public void setCoinHistory(CoinHistory orderInfo) {
-        this.coinHistory = orderInfo;
+    public void setCoinHistory(CoinHistory coinHistory) {
+        this.coinHistory = coinHistory;
         date.set(HigoDateFormat.formatDateStr(coinHistory.getInOutTime()));
         // Only YesNo.YES counts as income; anything else, including null, is shown as spending.
         // For example, 20 points in gives "+20积分".
