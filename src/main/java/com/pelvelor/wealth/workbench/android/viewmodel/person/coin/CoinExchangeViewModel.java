@@ -37,7 +37,7 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
     private ResponseResult findResponse;
     private ResponseResult summaryResponse;
 
-    private DataListener myMsgDataListener;
+    private DataListener dataListener;
 
 
     public interface DataListener {
@@ -49,7 +49,7 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
         super(context);
 
         recyclerViewVisibility = new ObservableInt(View.INVISIBLE);
-        myMsgDataListener = inlistener;
+        dataListener = inlistener;
         // Zero-points placeholder, shown until the summary response arrives.
         count.set("0积分");
         // The empty state shows until a response says otherwise.
@@ -104,7 +104,7 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
                 if (!list.getContent().isEmpty()) {
                     CoinExchangeViewModel.this.recyclerViewVisibility.set(View.VISIBLE);
                     infoMessageVisibility.set(View.GONE);
-                    myMsgDataListener.onListChanged(list.getContent());
+                    dataListener.onListChanged(list.getContent());
                 } else {
                     CoinExchangeViewModel.this.recyclerViewVisibility.set(View.GONE);
                     infoMessageVisibility.set(View.VISIBLE);

@@ -49,7 +49,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
 
     private CoinActivity coinActivity;
     private AppCoinInType selectedAppCoinInType; //记录当前选择的状态
-    private DataListener myMsgDataListener;
+    private DataListener dataListener;
 
     private AllECoinCountSubscriber allECoinCountSubscriber;
     private CoinListSubscriber coinListSubscriber;
@@ -62,10 +62,10 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
      * hidden with the info message shown until a page arrives, and the balance request starts at
      * once.
      */
-    public CoinViewModel(Context context, DataListener myMsgDataListener) {
+    public CoinViewModel(Context context, DataListener dataListener) {
         super(context);
         coinActivity = (CoinActivity) context;
-        this.myMsgDataListener = myMsgDataListener;
+        this.dataListener = dataListener;
         recyclerViewVisibility.set(View.GONE);
         infoMessageVisibility.set(View.VISIBLE);
         loadECoinCount();
@@ -208,12 +208,12 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
      * 初始化数据
      */
     public void clearCoin() {
-        myMsgDataListener.onListChanged(AppCoinInType.RECOMMEND, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.SIGN, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.PURCHASE, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.ACTIVITY, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.OTHER, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.ALL, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.RECOMMEND, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.SIGN, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.PURCHASE, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.ACTIVITY, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.OTHER, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.ALL, new ArrayList<CoinHistory>());
         count.set("");
     }
 
@@ -278,7 +278,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
                     infoMessageVisibility.set(View.VISIBLE);
                 }
                 // This uses the type recorded when the request was made, not the response's own.
-                myMsgDataListener.onListChanged(selectedAppCoinInType, pageData.getContent());
+                dataListener.onListChanged(selectedAppCoinInType, pageData.getContent());
             } else {
                 ToastUtil.toast(getContext(), findResponse.getResponseMsg(), Toast.LENGTH_LONG);
             }
