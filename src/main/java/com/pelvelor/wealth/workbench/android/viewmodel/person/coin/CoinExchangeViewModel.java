@@ -135,9 +135,9 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
             progressVisibility.set(View.INVISIBLE);
             if (summaryResponse.isSuccess()) {
                 // A null value throws NullPointerException on unboxing at the comparison below.
-                Integer integer = (Integer)value.getNewValue();
+                Integer total = (Integer)value.getNewValue();
                 // A negative total also sets the list visibility, overriding the history response.
-                if(integer >= 0) {
+                if(total >= 0) {
                     //设置当前积分积分
                     CoinExchangeViewModel.this.count.set(summaryResponse.getNewValue().toString() + "积分");
                 }else{
