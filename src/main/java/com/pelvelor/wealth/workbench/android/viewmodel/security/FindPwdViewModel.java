@@ -88,9 +88,9 @@ public class FindPwdViewModel extends AbstractSubscriptionViewModel {
         if (validateInput(view)) {
             progressVisibility.set(View.VISIBLE);
 
-            PasswordModifyData registerData = getPasswordModifyData();
+            PasswordModifyData passwordModifyData = getPasswordModifyData();
             safeDestroySub(findPasswordSubscriber);
-            findPasswordSubscriber = ServiceFactory.getSecurityRestService().findPwd(registerData)
+            findPasswordSubscriber = ServiceFactory.getSecurityRestService().findPwd(passwordModifyData)
                     .compose(RxSchedulersHelper.io_main())
                     .compose(RxResultHelper.get())
                     .subscribeWith(new FindPasswordSubscriber(context));

@@ -105,12 +105,12 @@ public class ModifyQueryPwdViewModel extends AbstractSubscriptionViewModel {
 		}
 		if (validateInput()) {
 			progressVisibility.set(View.VISIBLE);
-			PasswordModifyData registerData = getPasswordModifyData();
+			PasswordModifyData passwordModifyData = getPasswordModifyData();
 
 			// Disposes an in-flight change request so only the latest submission's result is
 			// handled.
 			safeDestroySub(queryPasswordSubscriber);
-			queryPasswordSubscriber = ServiceFactory.getSecurityRestService().changeQueryPwd(registerData)
+			queryPasswordSubscriber = ServiceFactory.getSecurityRestService().changeQueryPwd(passwordModifyData)
 					.compose(RxSchedulersHelper.io_main())
 					.compose(RxResultHelper.get()).subscribeWith(new QueryPasswordSubscriber(context));
 		}
