@@ -123,27 +123,27 @@ public class FindPwdViewModel extends AbstractSubscriptionViewModel {
     private boolean validateInput(View view) {
         // Every check runs even after a failure, so the single toast lists all problems, one per
         // line.
-        boolean flag = true;
+        boolean allValid = true;
         String errString = "";
         if (!ValidateTool.validateMobile(findPwdActivity, mobile.get(), "")) {
             errString += (findPwdActivity.getResources().getString(R.string.please_input_mobile) + "\n");
-            flag = false;
+            allValid = false;
         }
         if (!ValidateTool.validateSmsCode(findPwdActivity, smsCode.get(), "")) {
             errString += (findPwdActivity.getResources().getString(R.string.please_input_smscode) + "\n");
-            flag = false;
+            allValid = false;
         }
         if (!ValidateTool.validatePassword(findPwdActivity, newPwd.get(), "")) {
             errString += (findPwdActivity.getResources().getString(R.string.label_input_password) + "\n");
-            flag = false;
+            allValid = false;
         }
         // Compares the confirmation with newPwd. If both are wrong, the toast shows both messages.
         if (!ValidateTool.validateRePassword(findPwdActivity, newPwd.get(), reNewPwd.get(), "")) {
             errString += (findPwdActivity.getResources().getString(R.string.pwd_verify_different) + "\n");
-            flag = false;
+            allValid = false;
         }
 
-        if (!flag) {
+        if (!allValid) {
             ToastUtil.toast(context, errString, Toast.LENGTH_LONG);
             return false;
         }
