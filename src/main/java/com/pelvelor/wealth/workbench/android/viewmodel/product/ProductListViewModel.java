@@ -149,16 +149,13 @@ public class ProductListViewModel extends AbstractSubscriptionViewModel implemen
      * @param type
      */
     public Boolean basicTypeChoose(String type) {
-        Boolean lastInChild;
         for (ProductTypeDetail productTypeDetail : productTypeDetailList) {
             if (type.equals(productTypeDetail.getTypeName()) && productTypeDetail.getChildren() != null){
                 typeList = productTypeDetail.getChildren();
-                lastInChild = true;
-                return lastInChild;
+                return true;
             }
         }
-        lastInChild = false;
-        return lastInChild;
+        return false;
     }
 
 
