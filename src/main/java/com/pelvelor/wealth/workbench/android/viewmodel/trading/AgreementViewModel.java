@@ -113,76 +113,76 @@ public class AgreementViewModel extends AbstractSubscriptionViewModel {
     }
 
 
-    private void setAppTradingRecord(AppTradingRecord appTradingRecord1) {
+    private void setAppTradingRecord(AppTradingRecord tradingRecord) {
 
         // Dividend and rename records get the transaction detail title. Every other trading type
         // gets the agreement summary title.
-        if (appTradingRecord1.getTradingType().equals(TradingType.DIVIDEND) || appTradingRecord1.getTradingType().equals(TradingType.RENAME_OUT) || appTradingRecord1.getTradingType().equals(TradingType.RENAME_IN)) {
+        if (tradingRecord.getTradingType().equals(TradingType.DIVIDEND) || tradingRecord.getTradingType().equals(TradingType.RENAME_OUT) || tradingRecord.getTradingType().equals(TradingType.RENAME_IN)) {
             contractDesc.set("交易记录详情");
         } else {
             contractDesc.set("协议书摘要");
         }
 
-        productName.set(appTradingRecord1.getProductShortName());//设置产品名称
-        productId.set(appTradingRecord1.getProductId());//设置产品id
-        contractNo.set(appTradingRecord1.getTradingContractNo());//设置合同号
+        productName.set(tradingRecord.getProductShortName());//设置产品名称
+        productId.set(tradingRecord.getProductId());//设置产品id
+        contractNo.set(tradingRecord.getTradingContractNo());//设置合同号
         //设置币种
-        currency.set(appTradingRecord1.getCurrencyType().getValue());
+        currency.set(tradingRecord.getCurrencyType().getValue());
         //设置收益率
-        if (appTradingRecord1.getYield() == 0) {
+        if (tradingRecord.getYield() == 0) {
             this.yield.set("--");
         } else {
-            this.yield.set(RatioUtility.getActualRatioString(appTradingRecord1.getYield()) + "%");
+            this.yield.set(RatioUtility.getActualRatioString(tradingRecord.getYield()) + "%");
         }
         //设置期限
-        if (TermUnit.MONTH.equals(appTradingRecord1.getTermUnit())) {
-            this.fundTerm.set(appTradingRecord1.getFundTerm() + "个" + appTradingRecord1.getTermUnit().getValue());
+        if (TermUnit.MONTH.equals(tradingRecord.getTermUnit())) {
+            this.fundTerm.set(tradingRecord.getFundTerm() + "个" + tradingRecord.getTermUnit().getValue());
         } else {
-            this.fundTerm.set(appTradingRecord1.getFundTerm() + appTradingRecord1.getTermUnit().getValue());
+            this.fundTerm.set(tradingRecord.getFundTerm() + tradingRecord.getTermUnit().getValue());
         }
         //设置交易金额
-        tradingAmount.set(appTradingRecord1.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(appTradingRecord1.getTradingAmount()));
+        tradingAmount.set(tradingRecord.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(tradingRecord.getTradingAmount()));
         //起息日
-        interestFromDate.set(HigoDateFormat.formatDateStr(appTradingRecord1.getInterestFromDate()));
+        interestFromDate.set(HigoDateFormat.formatDateStr(tradingRecord.getInterestFromDate()));
         //止息日
-        interestToDate.set(HigoDateFormat.formatDateStr(appTradingRecord1.getInterestToDate()));
+        interestToDate.set(HigoDateFormat.formatDateStr(tradingRecord.getInterestToDate()));
         //到期日
-        dueDate.set(HigoDateFormat.formatDateStr(appTradingRecord1.getDueDate()));
+        dueDate.set(HigoDateFormat.formatDateStr(tradingRecord.getDueDate()));
         //累计分红
-        if (appTradingRecord1.getTotalInvidendAmount() == 0) {
+        if (tradingRecord.getTotalInvidendAmount() == 0) {
             totalInvidendAmount.set("--");
         } else {
-            totalInvidendAmount.set(appTradingRecord1.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(appTradingRecord1.getTotalInvidendAmount()));
+            totalInvidendAmount.set(tradingRecord.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(tradingRecord.getTotalInvidendAmount()));
         }
         //分红方式
-        dividendMode.set(appTradingRecord1.getDividendMode().getValue());
+        dividendMode.set(tradingRecord.getDividendMode().getValue());
         //分红顺序
-        if (appTradingRecord1.getSortOrder() == 0) {
+        if (tradingRecord.getSortOrder() == 0) {
             sortOrder.set("--");
         } else {
-            sortOrder.set(appTradingRecord1.getSortOrder() + "次");
+            sortOrder.set(tradingRecord.getSortOrder() + "次");
         }
-        renameIn.set(appTradingRecord1.getCustomerRenameIn());//继承人
-        renameOut.set(appTradingRecord1.getCustomerRenameOut());//被继承人
+        renameIn.set(tradingRecord.getCustomerRenameIn());//继承人
+        renameOut.set(tradingRecord.getCustomerRenameOut());//被继承人
         //交易日期
-        createDate.set(appTradingRecord1.getCreateDate());
+        createDate.set(tradingRecord.getCreateDate());
         //本息
-        payablePrincipal.set(appTradingRecord1.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(appTradingRecord1.getPayablePrincipal()));
+        payablePrincipal.set(tradingRecord.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(tradingRecord.getPayablePrincipal()));
         //利息
-        payableInterest.set(appTradingRecord1.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(appTradingRecord1.getPayableInterest()));
+        payableInterest.set(tradingRecord.getCurrencyType().getSymbol() + MoneyUtility.getActualMoneyString(tradingRecord.getPayableInterest()));
     }
 
     public void onBookingClick(View view) {
         // Does nothing until a record has loaded successfully. appTradingRecord is null before the
         // first successful response and after a failed one.
-        AppTradingRecord appTradingRecord1 = this.appTradingRecord;
-        if (appTradingRecord1 == null) {
+        AppTradingRecord tradingRecord = this.appTradingRecord;
+        if (tradingRecord == null) {
             return;
         }
         Intent intent = new Intent(context, BookingPurchaseActivity.class);
         // NEW_TASK lets startActivity work even when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("productId", appTradingRecord1.getProductId());
+        intent.putExtra("productId", tradingRecord.getProductId());
         context.startActivity(intent);
     }
 
