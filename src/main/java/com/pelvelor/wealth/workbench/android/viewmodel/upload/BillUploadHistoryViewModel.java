@@ -39,7 +39,7 @@ public class BillUploadHistoryViewModel extends AbstractSubscriptionViewModel {
      * Receives exactly what the response carried in onNext, which may be null.
      */
     public interface TradingRecordDataListener {
-        public void onTradingRecordChanged(List<String> tradingRecordPageList);
+        public void onTradingRecordChanged(List<String> imageList);
     }
 
     public BillUploadHistoryViewModel(Context context, AppTradingRecord appTradingRecord, TradingRecordDataListener tradingRecordDataListener) {
@@ -102,8 +102,8 @@ public class BillUploadHistoryViewModel extends AbstractSubscriptionViewModel {
          * skips delivery.
          */
         @Override
-        public void onNext(ResponseResult<List<String>> tradingRecordRespResult) {
-            imageList = tradingRecordRespResult.getNewValue();
+        public void onNext(ResponseResult<List<String>> imageListRespResult) {
+            imageList = imageListRespResult.getNewValue();
             if (tradingRecordDataListener != null) {
                 tradingRecordDataListener.onTradingRecordChanged(imageList);
             }
