@@ -14,6 +14,7 @@ import com.pelvelor.wealth.android.library.event.security.AuthenticationChangeEv
 import com.pelvelor.wealth.android.library.event.system.CurrentCustomerChangeEvent;
 import com.pelvelor.wealth.common.message.ExecutionResult;
 import com.pelvelor.wealth.common.model.app.AppVersion;
+import com.pelvelor.wealth.workbench.android.AppConfiguration;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.R;
@@ -115,8 +116,8 @@ public class UserSettingViewModel extends AbstractSubscriptionViewModel {
      */
     private void checkVersion() {
         safeDestroySub(newVersionSubscriber);
-        // This version literal must match the one in the toast in onClickCheckVersion.
-        newVersionSubscriber = ServiceFactory.getAppVersionService().checkNewAppVersion("4.1.0")
+        // This version must match the one in the toast in onClickCheckVersion.
+        newVersionSubscriber = ServiceFactory.getAppVersionService().checkNewAppVersion(AppConfiguration.APP_VERSION_NO)
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get())
                 .subscribeWith(new NewVersionSubscriber(context));
