@@ -76,8 +76,7 @@ public class CommentItemViewModel extends BaseContentViewModel{
             }
             mCurrentPraiseCount = mCurrentPraiseCount -1;
         }
-        String count = String.valueOf(mCurrentPraiseCount);
-        praise.set(count);
+        praise.set(String.valueOf(mCurrentPraiseCount));
     }
     @Override
     public void onNomalStatus(String message){}

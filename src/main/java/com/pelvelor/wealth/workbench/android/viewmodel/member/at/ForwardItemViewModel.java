@@ -96,8 +96,7 @@ public class ForwardItemViewModel extends BaseContentViewModel{
             }
             mCurrentPraiseCount = mCurrentPraiseCount -1;
         }
-        String count = String.valueOf(mCurrentPraiseCount);
-        praise.set(count);
+        praise.set(String.valueOf(mCurrentPraiseCount));
     }
     @Override
     public void onNomalStatus(String message){}
