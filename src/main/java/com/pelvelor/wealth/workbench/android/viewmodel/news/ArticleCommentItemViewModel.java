@@ -44,8 +44,7 @@ public class ArticleCommentItemViewModel extends BaseContentViewModel {
         name.set(mConversationComment.getNickName());
         content.set(mConversationComment.getCommentContent());
         date.set(HigoDateFormat.formatDateTimeStr(mConversationComment.getCommentTime()));
-        String praiseCount = mConversationComment.getStatisticCache().getFavourCount();
-        times.set(praiseCount);
+        times.set(mConversationComment.getStatisticCache().getFavourCount());
     }
 
     public void onPraiseArticleClick(View v) {
