@@ -326,7 +326,7 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
                         WXMediaMessage msg = new WXMediaMessage();
                         msg.title = mContentInfo.getTitle();
                         // 设置封面图片
-                        if (ImageUtils.getBitmapSize(bitmap) <= 32768) {
+                        if (ImageUtils.getBitmapSize(bitmap) <= MyConstants.DEFULT_BITMAP_SIZE) {
                             msg.setThumbImage(bitmap);
                         } else {
                             Bitmap defaultIconBitmap = BitmapFactory.decodeResource(context
@@ -464,7 +464,7 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
          * The share report is fire-and-forget. A successful response needs no UI change.
          */
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
         }
 
         @Override

@@ -8,9 +8,9 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -49,7 +49,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
 
     private CoinActivity coinActivity;
     private AppCoinInType selectedAppCoinInType; //记录当前选择的状态
-    private DataListener myMsgDataListener;
+    private DataListener dataListener;
 
     private AllECoinCountSubscriber allECoinCountSubscriber;
     private CoinListSubscriber coinListSubscriber;
@@ -62,10 +62,10 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
      * hidden with the info message shown until a page arrives, and the balance request starts at
      * once.
      */
-    public CoinViewModel(Context context, DataListener myMsgDataListener) {
+    public CoinViewModel(Context context, DataListener dataListener) {
         super(context);
         coinActivity = (CoinActivity) context;
-        this.myMsgDataListener = myMsgDataListener;
+        this.dataListener = dataListener;
         recyclerViewVisibility.set(View.GONE);
         infoMessageVisibility.set(View.VISIBLE);
         loadECoinCount();
@@ -81,10 +81,10 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
         // assigned it. Each open replaces the field, so both close controls act on the most
         // recently shown dialog.
         LayoutInflater inflater = coinActivity.getLayoutInflater();
-        View layout = inflater.inflate(R.layout.common_dialog_notice, (ViewGroup) coinActivity.findViewById(R.id.dialog));
+        View layout = inflater.inflate(R.layout.common_dialog_notice, coinActivity.findViewById(R.id.dialog));
         ((TextView) layout.findViewById(R.id.dialog_title)).setText("关于积分");
         ((TextView) layout.findViewById(R.id.dialog_content)).setText("积分是e富通会员的专享权益，用户使用e富通将获得积分奖励，可用于礼品兑换、各类费用抵扣等。");
-        Button btn = (Button) layout.findViewById(R.id.close_btn);
+        Button btn = layout.findViewById(R.id.close_btn);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,10 +178,10 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
         if (!CustomerStatus.AVAILABLE_STATE
                 .equals(EftCustomerApplication.get().getCurrentCustomer().getUserStatus())) {
             LayoutInflater inflater = coinActivity.getLayoutInflater();
-            View layout = inflater.inflate(R.layout.common_dialog_fragment, (ViewGroup) coinActivity.findViewById(R.id.dialog));
+            View layout = inflater.inflate(R.layout.common_dialog_fragment, coinActivity.findViewById(R.id.dialog));
             ((TextView) layout.findViewById(R.id.dialog_title)).setText("提示");
             ((TextView) layout.findViewById(R.id.dialog_content)).setText("根据国家相关法律的规定，用户申请开通理财账户需符合“合格投资人”标准，通过风险测评，并提交相关证件进行身份认定。如需开通理财账户，请致电400-000-0000，咨询详情。");
-            Button btn = (Button) layout.findViewById(R.id.close_btn);
+            Button btn = layout.findViewById(R.id.close_btn);
             btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -208,12 +208,12 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
      * 初始化数据
      */
     public void clearCoin() {
-        myMsgDataListener.onListChanged(AppCoinInType.RECOMMEND, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.SIGN, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.PURCHASE, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.ACTIVITY, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.OTHER, new ArrayList<CoinHistory>());
-        myMsgDataListener.onListChanged(AppCoinInType.ALL, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.RECOMMEND, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.SIGN, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.PURCHASE, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.ACTIVITY, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.OTHER, new ArrayList<CoinHistory>());
+        dataListener.onListChanged(AppCoinInType.ALL, new ArrayList<CoinHistory>());
         count.set("");
     }
 
@@ -243,7 +243,7 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable e) {
-            ToastUtil.toast(context, "加载商品记录出错", 1);
+            ToastUtil.toast(context, "加载商品记录出错", Toast.LENGTH_LONG);
         }
 
         @Override
@@ -278,16 +278,16 @@ public class CoinViewModel extends AbstractSubscriptionViewModel {
                     infoMessageVisibility.set(View.VISIBLE);
                 }
                 // This uses the type recorded when the request was made, not the response's own.
-                myMsgDataListener.onListChanged(selectedAppCoinInType, pageData.getContent());
+                dataListener.onListChanged(selectedAppCoinInType, pageData.getContent());
             } else {
-                ToastUtil.toast(getContext(), findResponse.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), findResponse.getResponseMsg(), Toast.LENGTH_LONG);
             }
         }
 
         @Override
         public void onError(Throwable e) {
             progressVisibility.set(View.INVISIBLE);
-            ToastUtil.toast(getContext(), R.string.find_coin_history_failure, 1);
+            ToastUtil.toast(getContext(), R.string.find_coin_history_failure, Toast.LENGTH_LONG);
         }
 
     }

@@ -145,12 +145,12 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
             // The response body is not read. Any stored target other than 1 is sent to scene 0.
             if (MyShareViewModel.this.target==1L){
-                shareMedia(1);
+                shareMedia(SendMessageToWX.Req.WXSceneTimeline);
             }else {
-                shareMedia(0);
+                shareMedia(SendMessageToWX.Req.WXSceneSession);
             }
         }
 
@@ -209,12 +209,12 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onNext(ResponseResult value) {
-            // The result is cached in findResponse. 4 is View.INVISIBLE, so the progress indicator
-            // is hidden whatever the outcome.
+            // The result is cached in findResponse. The progress indicator is hidden whatever the
+            // outcome.
             MyShareViewModel.this.findResponse = value;
-            MyShareViewModel.this.progressVisibility.set(4);
+            MyShareViewModel.this.progressVisibility.set(View.INVISIBLE);
             if (MyShareViewModel.this.findResponse.isSuccess()) {
-                List<SystemProperty> list= (List<SystemProperty>) findResponse.getNewValue();
+                List<SystemProperty> list= findResponse.getNewValue();
                 if (!list.isEmpty()) {
                     // If a code appears more than once, the later value overwrites the earlier
                     // one. An IMAGE_URL value is never stored; it is handed to dataListener each
