@@ -154,11 +154,10 @@ public final class MainScreens {
     }
 
     /** The fragment's data binding; fails when the activity has no such fragment. */
-    @SuppressWarnings("unchecked")
     public static <B extends ViewDataBinding> B fragmentBinding(FragmentActivity activity, Class<? extends Fragment> type) {
         Fragment f = fragment(activity, type);
         assertNotNull(type.getSimpleName() + " shown", f);
-        return (B) DataBindingUtil.getBinding(f.getView());
+        return DataBindingUtil.getBinding(f.getView());
     }
 
     /** The fragment's data binding, once the activity has the fragment with its view. */
@@ -180,9 +179,8 @@ public final class MainScreens {
     }
 
     /** The data binding of the activity's content view. */
-    @SuppressWarnings("unchecked")
     public static <B extends ViewDataBinding> B binding(Activity activity) {
-        B b = (B) DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        B b = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
         assertNotNull("binding of " + activity.getClass().getSimpleName(), b);
         return b;
     }
