@@ -102,11 +102,11 @@ public class MainScreenTest {
         assertFalse(banners.isEmpty() || news.isEmpty() || courses.isEmpty() || hot.isEmpty() || guesses.isEmpty());
         assertTrue(unread > 0);
         final View home = fragment(activity, HomeFragment.class).getView();
-        final LinearLayout activities = (LinearLayout) home.findViewById(R.id.home_active_layout);
-        final ViewGroup rotation = (ViewGroup) home.findViewById(R.id.home_comeptition_layout);
+        final LinearLayout activities = home.findViewById(R.id.home_active_layout);
+        final ViewGroup rotation = home.findViewById(R.id.home_comeptition_layout);
         final ViewPager bannerPager = (ViewPager) ((Banner) home.findViewById(R.id.convenientBanner)).getChildAt(0);
-        final VerticalTextview ticker = (VerticalTextview) home.findViewById(R.id.tv_notice);
-        final LinearLayout homeCourses = (LinearLayout) home.findViewById(R.id.layout_finance_class);
+        final VerticalTextview ticker = home.findViewById(R.id.tv_notice);
+        final LinearLayout homeCourses = home.findViewById(R.id.layout_finance_class);
         waitFor("the home tab's data", new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -158,7 +158,7 @@ public class MainScreenTest {
         // finance class tab: the majors (at most three) and the all-courses tile
         final int majors = ServiceFactory.getFinanceService().getMajorList().blockingFirst().getNewValue().size();
         activity.binding.viewpager.setCurrentItem(1);
-        final RecyclerView classTypes = (RecyclerView) fragment(activity, FinanceClassFragment.class)
+        final RecyclerView classTypes = fragment(activity, FinanceClassFragment.class)
                 .getView().findViewById(R.id.rv_class_type);
         waitFor("the class list", new Callable<Boolean>() {
             @Override
@@ -181,7 +181,7 @@ public class MainScreenTest {
                 if (member == null || member.getView() == null) {
                     return false;
                 }
-                RecyclerView list = (RecyclerView) member.getView().findViewById(R.id.rv_hot_recommend);
+                RecyclerView list = member.getView().findViewById(R.id.rv_hot_recommend);
                 return list.getAdapter().getItemCount() == posts.size();
             }
         });
