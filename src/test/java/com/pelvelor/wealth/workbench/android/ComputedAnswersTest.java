@@ -91,7 +91,7 @@ public class ComputedAnswersTest {
         final MyRiskQuizActivityBinding b = binding(quiz);
         waitFor("the two questions", () -> b.itemLayout.getChildCount() == 2);
         for (int i = 0; i < 2; i++) { // C: 5 points each
-            ViewGroup options = (ViewGroup) b.itemLayout.getChildAt(i).findViewById(R.id.item_option_layout);
+            ViewGroup options = b.itemLayout.getChildAt(i).findViewById(R.id.item_option_layout);
             options.getChildAt(2).performClick();
         }
         b.getViewModel().onCommitClick(null);
