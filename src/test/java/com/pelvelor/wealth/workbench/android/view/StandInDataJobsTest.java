@@ -105,7 +105,7 @@ public class StandInDataJobsTest {
     @Test
     public void aCouponIsChosenOnTheRechargeScreen() throws Exception {
         RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        RecyclerView items = (RecyclerView) recharge.findViewById(R.id.rl_all_desc);
+        RecyclerView items = recharge.findViewById(R.id.rl_all_desc);
         waitFor("the recharge items", () -> items.getChildCount() == 2);
         items.getChildAt(0).requestFocus(); // a tap on the row focuses it, which loads its coupons
         chooseTheFirstCoupon(recharge);
