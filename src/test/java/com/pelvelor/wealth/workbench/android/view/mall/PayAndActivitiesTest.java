@@ -78,7 +78,7 @@ public class PayAndActivitiesTest {
     @Test
     public void rechargePaymentsEndUnpaid() throws Exception {
         final RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
-        final RecyclerView items = (RecyclerView) recharge.findViewById(R.id.rl_all_desc);
+        final RecyclerView items = recharge.findViewById(R.id.rl_all_desc);
         MainScreens.waitFor("the recharge items", () -> items.getChildCount() == 2);
         items.getChildAt(0).requestFocus(); // a tap on the row focuses it
         waitForText(recharge, "合计：￥100");
@@ -156,7 +156,7 @@ public class PayAndActivitiesTest {
         MainActivity main = MainScreens.personTab();
         click(main, "产品预约");
         BookingProductActivity products = Robolectric.buildActivity(BookingProductActivity.class, MainScreens.nextStarted(main)).setup().get();
-        final RecyclerView rows = (RecyclerView) products.findViewById(R.id.product_recycle_view);
+        final RecyclerView rows = products.findViewById(R.id.product_recycle_view);
         MainScreens.waitFor("the product rows", () -> rows.getChildCount() == 2);
         ProductInfoItemBinding second = DataBindingUtil.getBinding(rows.getChildAt(1));
         second.productImageUrl.performClick();
@@ -213,7 +213,7 @@ public class PayAndActivitiesTest {
         // each board and period has its podium and the rows after it
         WinRankActivity rank = Robolectric.buildActivity(WinRankActivity.class).setup().get();
         waitForText(rank, "100.00%");
-        TabLayout tabs = (TabLayout) rank.findViewById(R.id.tab_rank);
+        TabLayout tabs = rank.findViewById(R.id.tab_rank);
         tabs.getTabAt(2).select();
         waitForText(rank, "钱七");
         click(rank, "积分榜");
