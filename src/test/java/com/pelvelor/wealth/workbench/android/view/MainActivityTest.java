@@ -115,8 +115,8 @@ public class MainActivityTest {
 
     private static void assertTabs(MainActivity activity, int selected) {
         for (int i = 0; i < 4; i++) {
-            TextView text = (TextView) tabView(activity, i).findViewById(R.id.tv_text);
-            ImageView icon = (ImageView) tabView(activity, i).findViewById(R.id.iv_img);
+            TextView text = tabView(activity, i).findViewById(R.id.tv_text);
+            ImageView icon = tabView(activity, i).findViewById(R.id.iv_img);
             assertEquals("text of tab " + i, i == selected ? SELECTED : UNSELECTED, text.getCurrentTextColor());
             Drawable.ConstantState expected = activity.getResources()
                     .getDrawable(i == selected ? ICONS[i] : GRAY_ICONS[i]).getConstantState();
