@@ -83,7 +83,7 @@ public class FinanceClassScreensTest {
     @Test
     public void majorTileListsItsCourses() throws Exception {
         MainActivity main = mainOnFinanceTab();
-        final RecyclerView majors = (RecyclerView) fragment(main, FinanceClassFragment.class).getView()
+        final RecyclerView majors = fragment(main, FinanceClassFragment.class).getView()
                 .findViewById(R.id.rv_class_type);
         waitFor("the major tiles", new Callable<Boolean>() {
             @Override
@@ -290,7 +290,7 @@ public class FinanceClassScreensTest {
                 new Intent(app(), LearningRecordActivity.class)).setup().get();
         click(recordScreen, "学习历史");
         LearningHistoryActivity history = Robolectric.buildActivity(LearningHistoryActivity.class, nextStarted(recordScreen)).setup().get();
-        waitFor("every learning record", itemCount((RecyclerView) history.findViewById(R.id.rv_express), records));
+        waitFor("every learning record", itemCount(history.findViewById(R.id.rv_express), records));
         assertFalse("no empty-list text beside the rows", MainScreens.showsText(history.getWindow().getDecorView(), "暂无快讯数据"));
     }
 
