@@ -144,7 +144,7 @@ public class PersonJobsTest {
     @Test
     public void aboutUsRowOpensAboutUsWhichOpensTheOperationGuide() throws Exception {
         AboutUsActivity about = open(AboutUsActivity.class, clickRow(personTab(), "关于我们"));
-        final SimpleDraweeView picture = (SimpleDraweeView) about.findViewById(R.id.sdv_about_us);
+        final SimpleDraweeView picture = about.findViewById(R.id.sdv_about_us);
         waitFor("the about picture", () -> picture.isShown() && picture.getController() != null
                 && picture.getController().toString().contains("https://img.example/about.png"));
         AboutUsFragmentBinding b = binding(about);
@@ -242,7 +242,7 @@ public class PersonJobsTest {
             }
         });
         for (int i = 0; i < questions; i++) {
-            ViewGroup options = (ViewGroup) ((ViewGroup) b.itemLayout.getChildAt(i)).findViewById(
+            ViewGroup options = b.itemLayout.getChildAt(i).findViewById(
                     com.pelvelor.wealth.workbench.android.R.id.item_option_layout);
             options.getChildAt(0).performClick();
         }
