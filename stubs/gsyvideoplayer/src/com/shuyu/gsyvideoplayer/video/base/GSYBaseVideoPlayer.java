@@ -181,7 +181,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (activity == null) {
             return null;
         }
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         View old = content.findViewWithTag(FULLSCREEN_TAG);
         if (old != null) {
             content.removeView(old);
@@ -223,7 +223,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         if (activity == null) {
             return false;
         }
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         if (content == null) {
             return false;
         }
