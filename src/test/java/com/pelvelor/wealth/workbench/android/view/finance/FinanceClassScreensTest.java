@@ -187,16 +187,15 @@ public class FinanceClassScreensTest {
                 new Intent(app(), MineFinanceClassActivity.class)).setup().get();
         ActivityFinanceClassMineBinding tabs = binding(mine);
         tabs.btnCollectionClass.performClick();
-        final Activity host = mine;
         final int at = favouredIndex(course.getId());
         waitFor("the collection list", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                RecyclerView list = list(host, CollectionClassItemAdapter.class);
+                RecyclerView list = list(mine, CollectionClassItemAdapter.class);
                 return list != null && list.getAdapter().getItemCount() > at;
             }
         });
-        final RecyclerView collection = list(host, CollectionClassItemAdapter.class);
+        final RecyclerView collection = list(mine, CollectionClassItemAdapter.class);
         final int rows = collection.getAdapter().getItemCount();
         ItemCollectionClassBinding row = DataBindingUtil.getBinding(row(collection, at));
         assertEquals(course.getCourseTitle(), row.getViewModel().title.get());
@@ -222,11 +221,10 @@ public class FinanceClassScreensTest {
         Intent intent = new Intent(app(), FinanceClassIntroduceActivity.class).putExtra("finance_course", paid);
         FinanceClassIntroduceActivity intro = Robolectric.buildActivity(FinanceClassIntroduceActivity.class, intent).setup().get();
         final RecyclerView[] list = new RecyclerView[1];
-        final Activity host = intro;
         waitFor("the class list", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                list[0] = list(host, ClassPlayItemAdapter.class);
+                list[0] = list(intro, ClassPlayItemAdapter.class);
                 return list[0] != null && list[0].getAdapter().getItemCount() == classes.size();
             }
         });
