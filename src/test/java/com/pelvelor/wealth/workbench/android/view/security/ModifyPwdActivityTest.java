@@ -31,11 +31,10 @@ public class ModifyPwdActivityTest {
             throws Exception {
         assertTrue(SecurityScreens.login(mobile, "abc123"));
         final SecurityModifyPwdActivityBinding binding = SecurityScreens.open(ModifyPwdActivity.class, screen);
-        final String expected = mobile;
         MainScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return expected.equals(binding.regInputMobile.getText().toString());
+                return mobile.equals(binding.regInputMobile.getText().toString());
             }
         });
         binding.regInputSmscode.setText(SecurityScreens.SMS_CODE);

@@ -50,11 +50,10 @@ public class ModifyQueryPwdActivityTest {
         });
         final SecurityModifyQueryPwdActivityBinding binding =
                 SecurityScreens.open(ModifyQueryPwdActivity.class, screen);
-        final String expected = mobile;
         MainScreens.waitFor("the customer's mobile", new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return expected.equals(binding.regInputMobile.getText().toString());
+                return mobile.equals(binding.regInputMobile.getText().toString());
             }
         });
         ShadowToast.reset();
