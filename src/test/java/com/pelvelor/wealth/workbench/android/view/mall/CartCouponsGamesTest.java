@@ -230,7 +230,7 @@ public class CartCouponsGamesTest {
         option.text13.performClick(); // 下注
         MainScreens.waitFor("the refusal", () -> dialogShows("下注失败"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
-        assertEquals(coins, (long) ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
+        assertEquals(coins, ServiceFactory.getCustomerService().getCurrentUser().blockingFirst().getNewValue().getCoins());
         for (long i = coins / 10; i > 0; i--) { // back to one copy
             option.ibtnRiseSub.performClick();
         }
