@@ -697,8 +697,7 @@ public final class StandInServer {
             return null;
         }
         JsonNode copy = value.deepCopy();
-        List<JsonNode> nodes = copy.findParents("password");
-        for (JsonNode n : nodes) {
+        for (JsonNode n : copy.findParents("password")) {
             ((ObjectNode) n).remove("password");
         }
         return copy;
