@@ -31,7 +31,6 @@ import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingCartBin
 import com.pelvelor.wealth.workbench.android.databinding.ActivityShoppingOrderBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BetOptionItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.CartItemBinding;
-import com.pelvelor.wealth.workbench.android.databinding.ItemMineCouponsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.MerchandiseDetailActivityBinding;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.view.MainActivity;
