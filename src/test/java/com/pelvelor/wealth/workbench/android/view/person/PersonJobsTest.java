@@ -243,7 +243,7 @@ public class PersonJobsTest {
         });
         for (int i = 0; i < questions; i++) {
             ViewGroup options = b.itemLayout.getChildAt(i).findViewById(
-                    com.pelvelor.wealth.workbench.android.R.id.item_option_layout);
+                    R.id.item_option_layout);
             options.getChildAt(0).performClick();
         }
         assertEquals(questions, quiz.getSelectedQuizOption().size());
@@ -289,21 +289,21 @@ public class PersonJobsTest {
     @Test
     public void billUploadListsRecordsAndShowsUploadedBills() throws Exception {
         final int records = ServiceFactory.getTradingRecordService().findBillUploadTradingRecord().blockingFirst().getNewValue().size();
-        com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity upload = open(
-                com.pelvelor.wealth.workbench.android.view.upload.BillUploadActivity.class, clickRow(personTab(), "账单上传"));
-        final com.pelvelor.wealth.workbench.android.databinding.BillUploadActivityBinding b = binding(upload);
+        BillUploadActivity upload = open(
+                BillUploadActivity.class, clickRow(personTab(), "账单上传"));
+        final BillUploadActivityBinding b = binding(upload);
         waitFor("the records needing a bill", new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return b.billUploadLayout.getChildCount() == records;
             }
         });
-        android.view.View viewImages = null;
+        View viewImages = null;
         for (int i = 0; i < records; i++) {
-            android.view.View row = b.billUploadLayout.getChildAt(i);
+            View row = b.billUploadLayout.getChildAt(i);
             com.pelvelor.wealth.workbench.android.databinding.BillUploadItemBinding item = DataBindingUtil.getBinding(row);
             item.executePendingBindings();
-            if (item.textViewImage.getVisibility() == android.view.View.VISIBLE) {
+            if (item.textViewImage.getVisibility() == View.VISIBLE) {
                 viewImages = item.textViewImage;
             }
         }
