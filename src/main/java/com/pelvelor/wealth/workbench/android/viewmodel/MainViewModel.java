@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -550,7 +551,7 @@ public class MainViewModel extends BuyContentViewModel {
                     dataListener.onNoticeChanged(topNotice);
                 }
             } else {
-                ToastUtil.toast(getContext(), responseResult.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), responseResult.getResponseMsg(), Toast.LENGTH_LONG);
             }
         }
 
@@ -668,7 +669,7 @@ public class MainViewModel extends BuyContentViewModel {
                     infoMessageVisibility.set(View.VISIBLE);
                 }
             } else {
-                ToastUtil.toast(getContext(), executionResult.getErrMsg(), 1);
+                ToastUtil.toast(getContext(), executionResult.getErrMsg(), Toast.LENGTH_LONG);
             }
 
         }
