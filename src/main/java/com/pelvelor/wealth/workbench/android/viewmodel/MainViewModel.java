@@ -817,11 +817,11 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<List<BonusActivity>> listResponseResult) {
-            List<BonusActivity> contentInfoWithOrders = listResponseResult.getNewValue();
+            List<BonusActivity> bonusActivities = listResponseResult.getNewValue();
             // The list is passed through as returned, including null or empty, so the listener
             // decides how to show having no red packets.
             if (dataListener != null) {
-                dataListener.onRedPacketsChanged(contentInfoWithOrders);
+                dataListener.onRedPacketsChanged(bonusActivities);
             }
         }
 
@@ -902,8 +902,8 @@ public class MainViewModel extends BuyContentViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<PromotionActivity> listResponseResult) {
-            PromotionActivity promotionActivity = listResponseResult.getNewValue();
+        public void onNext(ResponseResult<PromotionActivity> responseResult) {
+            PromotionActivity promotionActivity = responseResult.getNewValue();
             // A null activity is not forwarded, so the listener always gets a real
             // PromotionActivity.
             if (promotionActivity != null && dataListener != null) {
