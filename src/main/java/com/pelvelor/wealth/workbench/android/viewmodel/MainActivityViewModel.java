@@ -70,11 +70,11 @@ public class MainActivityViewModel extends AbstractSubscriptionViewModel {
             EftCustomerApplication.get().setUserMessageNumber(0);
             ToastUtil.toast(context, context.getString(R.string.label_success_logoff), Toast.LENGTH_SHORT);
             EftCustomerApplication.get().setHadShowSign(false);
-            Intent main = new Intent(context, LoginActivity.class);
+            Intent intent = new Intent(context, LoginActivity.class);
             // Context is cast to MainActivity below, so it must be that activity for the old
             // screen to close.
-            main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(main);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
             ((MainActivity) context).finish();
         } catch (Exception ex) {
         }
@@ -108,8 +108,8 @@ public class MainActivityViewModel extends AbstractSubscriptionViewModel {
             EftCustomerApplication.get().setUserMessageNumber(0);
             ToastUtil.toast(context, context.getString(R.string.label_success_logoff), Toast.LENGTH_SHORT);
             EftCustomerApplication.get().setHadShowSign(false);
-            Intent main = new Intent(context, LoginActivity.class);
-            context.startActivity(main);
+            Intent intent = new Intent(context, LoginActivity.class);
+            context.startActivity(intent);
             ((MainActivity) context).finish();
         }
 
@@ -119,9 +119,9 @@ public class MainActivityViewModel extends AbstractSubscriptionViewModel {
             EftCustomerApplication.get().setUserMessageNumber(0);
             ToastUtil.toast(context, context.getString(R.string.label_success_logoff), Toast.LENGTH_SHORT);
             EftCustomerApplication.get().setHadShowSign(false);
-            Intent main = new Intent(context, LoginActivity.class);
-            main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(main);
+            Intent intent = new Intent(context, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
             ((MainActivity) context).finish();
         }
     }

@@ -723,9 +723,9 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
             // The context is cast to MainActivity to finish it after the login screen starts. With
             // any other context the cast throws, the catch swallows it, and the login screen has
             // already been launched.
-            Intent main = new Intent(context, LoginActivity.class);
-            main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(main);
+            Intent intent = new Intent(context, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
             ((MainActivity) context).finish();
         } catch (Exception e) {
         }
