@@ -259,8 +259,8 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
 
     //    用户信息改变,小红点
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void refreshMsgData(CurrentCustomerMsgChangeEvent authChangeEvent) {
-        displayMsgCount(authChangeEvent.getMsgCount());
+    public void refreshMsgData(CurrentCustomerMsgChangeEvent event) {
+        displayMsgCount(event.getMsgCount());
     }
 
     //设置头像
@@ -281,9 +281,9 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void refreshUserData(CurrentCustomerChangeEvent authChangeEvent) {
+    public void refreshUserData(CurrentCustomerChangeEvent event) {
 
-        if (authChangeEvent.getCurrentCustomer() != null) {
+        if (event.getCurrentCustomer() != null) {
 //            已实名认证
 
             CustomerStatus status = EftCustomerApplication.get().getCurrentCustomer().getUserStatus();
@@ -300,15 +300,15 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
                 riskAssessmentVisibility.set(View.GONE);
                 authInfoVisibility.set(View.GONE);
             }
-            userName.set(authChangeEvent.getCurrentCustomer().getName());
-            userNo.set("CQ号:" + authChangeEvent.getCurrentCustomer().getUserNo());
+            userName.set(event.getCurrentCustomer().getName());
+            userNo.set("CQ号:" + event.getCurrentCustomer().getUserNo());
             // A local summary with id 0 is built from the customer fields. It carries no avatar,
             // so getAvatar returns null until something else provides one.
             summary = new CustomerAssetSummary();
             summary.setId(0L);
-            summary.setMobile(authChangeEvent.getCurrentCustomer().getMobile());
-            summary.setCustomerNo(authChangeEvent.getCurrentCustomer().getUserNo());
-            summary.setName(authChangeEvent.getCurrentCustomer().getName());
+            summary.setMobile(event.getCurrentCustomer().getMobile());
+            summary.setCustomerNo(event.getCurrentCustomer().getUserNo());
+            summary.setName(event.getCurrentCustomer().getName());
             informationDataListener.onInformationAssetsChanged();
         } else {
 
