@@ -100,21 +100,20 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
         this.currency.set(booking.getCurrency().getValue());
         this.bookDate.set(HigoDateFormat.formatDateTimeStr(booking.getBookingDate()));
         this.receptionResult.set(booking.getReceptionResult().getValue());
-        // 8 is View.GONE and 0 is View.VISIBLE. An already cancelled booking hides the cancel
-        // button.
+        // An already cancelled booking hides the cancel button.
         if (booking.getReceptionResult().equals(ReceptionResult.CANCLE)) {
-            this.cancelBookingVisibility.set(8);
+            this.cancelBookingVisibility.set(View.GONE);
         } else {
-            this.cancelBookingVisibility.set(0);
+            this.cancelBookingVisibility.set(View.VISIBLE);
         }
         // CF_OTHER shows the issue text instead of the product section, matching how the booking
         // form treats that type.
         if (BookingType.CF_OTHER.equals(booking.getBookingType())) {
-            this.bookingIssueLayoutVisibility.set(0);
-            this.bookingProductLayoutVisibility.set(8);
+            this.bookingIssueLayoutVisibility.set(View.VISIBLE);
+            this.bookingProductLayoutVisibility.set(View.GONE);
         } else {
-            this.bookingIssueLayoutVisibility.set(8);
-            this.bookingProductLayoutVisibility.set(0);
+            this.bookingIssueLayoutVisibility.set(View.GONE);
+            this.bookingProductLayoutVisibility.set(View.VISIBLE);
         }
         this.bookIssue.set(booking.getBookingIssue());
         this.bookingRecordDetailDataListener.onBookingRecordDetailChanged(booking);

@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.viewmodel.booking;
 
 import android.content.Context;
 import android.databinding.ObservableInt;
+import android.view.View;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -37,9 +38,9 @@ public class BookingRecordFragmentViewModel extends AbstractSubscriptionViewMode
         super(context);
         this.reloadDataListener = reloadDataListener;
         this.context = context;
-        // 4 is View.INVISIBLE. Both views stay hidden until the first result or error.
-        this.infoMessageVisibility = new ObservableInt(4);
-        this.recyclerViewVisibility = new ObservableInt(4);
+        // Both views stay hidden until the first result or error.
+        this.infoMessageVisibility = new ObservableInt(View.INVISIBLE);
+        this.recyclerViewVisibility = new ObservableInt(View.INVISIBLE);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class BookingRecordFragmentViewModel extends AbstractSubscriptionViewMode
         @Override
         public void onError(Throwable error) {
             // On error, only the info message is shown. The list visibility is left as it was.
-            BookingRecordFragmentViewModel.this.infoMessageVisibility.set(0);
+            BookingRecordFragmentViewModel.this.infoMessageVisibility.set(View.VISIBLE);
             LoadingAnimationDialog.cancelLoadingDialog();
         }
 
@@ -98,12 +99,12 @@ public class BookingRecordFragmentViewModel extends AbstractSubscriptionViewMode
                 BookingRecordFragmentViewModel.this.reloadDataListener.onReloadData(BookingRecordFragmentViewModel.this.bookingPageResult.getContent());
             }
             if (BookingRecordFragmentViewModel.this.bookingPageResult.getContent().isEmpty()) {
-                BookingRecordFragmentViewModel.this.recyclerViewVisibility.set(8);
-                BookingRecordFragmentViewModel.this.infoMessageVisibility.set(0);
+                BookingRecordFragmentViewModel.this.recyclerViewVisibility.set(View.GONE);
+                BookingRecordFragmentViewModel.this.infoMessageVisibility.set(View.VISIBLE);
                 return;
             }
-            BookingRecordFragmentViewModel.this.recyclerViewVisibility.set(0);
-            BookingRecordFragmentViewModel.this.infoMessageVisibility.set(8);
+            BookingRecordFragmentViewModel.this.recyclerViewVisibility.set(View.VISIBLE);
+            BookingRecordFragmentViewModel.this.infoMessageVisibility.set(View.GONE);
         }
     }
 }
