@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -123,7 +124,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
         // as a toast, and nothing is sent.
         try {
             if (bookingTradingAmount.get() == null || "".equals(bookingTradingAmount.get())) {
-                ToastUtil.toast(context, "预约金额不能为空！", 1);
+                ToastUtil.toast(context, "预约金额不能为空！", Toast.LENGTH_LONG);
                 return;
             }
             Booking booking = new Booking();
@@ -135,7 +136,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
                 booking.setBookingIssue(bookingIssue.get());
                 // String.length() counts UTF-16 units, so at most 150 of them are accepted.
                 if (booking.getBookingIssue() != null && booking.getBookingIssue().length() > 150) {
-                    ToastUtil.toast(context, "预约事项不能超过150个汉字！", 1);
+                    ToastUtil.toast(context, "预约事项不能超过150个汉字！", Toast.LENGTH_LONG);
                     return;
                 }
             } else {
@@ -157,10 +158,10 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
                     }
                 }
                 if (booking.getProductId() == null) {
-                    ToastUtil.toast(context, "请选择预约的产品！", 1);
+                    ToastUtil.toast(context, "请选择预约的产品！", Toast.LENGTH_LONG);
                     return;
                 } else if (booking.getBookingAmount() < 100000000L) {
-                    ToastUtil.toast(context, "预约金额不能低于1万元！", 1);
+                    ToastUtil.toast(context, "预约金额不能低于1万元！", Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -171,9 +172,9 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
             isEnable.set(false);
             bookingBtnText.set(context.getString(R.string.commit_booking_ing));
         } catch (ParseException e) {
-            ToastUtil.toast(context, e.getMessage(), 1);
+            ToastUtil.toast(context, e.getMessage(), Toast.LENGTH_LONG);
         } catch (IllegalArgumentException e2) {
-            ToastUtil.toast(context, e2.getMessage(), 1);
+            ToastUtil.toast(context, e2.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -234,7 +235,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
 
         @Override
         public void onError(Throwable error) {
-            ToastUtil.toast(getContext(), "保存数据出错：" + error.getMessage(), 1);
+            ToastUtil.toast(getContext(), "保存数据出错：" + error.getMessage(), Toast.LENGTH_LONG);
             BookingPurchaseFragmentViewModel.this.isEnable.set(true);
             BookingPurchaseFragmentViewModel.this.bookingBtnText.set(BookingPurchaseFragmentViewModel.this.context.getString(R.string.commit_booking));
         }
@@ -243,7 +244,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
         public void onNext(ResponseResult responseResult) {
             BookingPurchaseFragmentViewModel.this.responseResult = responseResult;
             if (BookingPurchaseFragmentViewModel.this.responseResult != null) {
-                ToastUtil.toast(getContext(), BookingPurchaseFragmentViewModel.this.responseResult.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), BookingPurchaseFragmentViewModel.this.responseResult.getResponseMsg(), Toast.LENGTH_LONG);
                 // Only a successful save raises the user message count and switches the host to
                 // the booking record list. The switch happens only when the host is
                 // BookingPurchaseActivity.

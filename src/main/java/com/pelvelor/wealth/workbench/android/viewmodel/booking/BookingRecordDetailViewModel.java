@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -50,7 +51,7 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
 
         @Override
         public void onError(Throwable error) {
-            ToastUtil.toast(getContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1);
+            ToastUtil.toast(getContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -59,7 +60,7 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
             // Any non-null response shows its message and returns to the record list, whether or
             // not the cancel succeeded.
             if (BookingRecordDetailViewModel.this.responseResult != null) {
-                ToastUtil.toast(getContext(), BookingRecordDetailViewModel.this.responseResult.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), BookingRecordDetailViewModel.this.responseResult.getResponseMsg(), Toast.LENGTH_LONG);
                 if (getContext() instanceof BookingPurchaseActivity) {
                     ((BookingPurchaseActivity) BookingRecordDetailViewModel.this.context).showBookingRecordFragment();
                 }

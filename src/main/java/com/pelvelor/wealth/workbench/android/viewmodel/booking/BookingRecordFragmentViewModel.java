@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.viewmodel.booking;
 import android.content.Context;
 import android.databinding.ObservableInt;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -89,7 +90,7 @@ public class BookingRecordFragmentViewModel extends AbstractSubscriptionViewMode
             LoadingAnimationDialog.cancelLoadingDialog();
             // A failed result shows the error message and leaves both visibilities unchanged.
             if (recordPageList == null || !recordPageList.isSuccess()) {
-                ToastUtil.toast(getContext(), recordPageList != null ? recordPageList.getErrMsg() : null, 1);
+                ToastUtil.toast(getContext(), recordPageList != null ? recordPageList.getErrMsg() : null, Toast.LENGTH_LONG);
                 return;
             }
             BookingRecordFragmentViewModel.this.bookingPageResult = recordPageList.getNewValue();
