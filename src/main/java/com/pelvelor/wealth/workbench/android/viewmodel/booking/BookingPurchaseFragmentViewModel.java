@@ -284,17 +284,17 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
             BookingPurchaseFragmentViewModel.this.hashProductId.clear();
             if (BookingPurchaseFragmentViewModel.this.appProductInfoList != null) {
                 for (int i = 0; i < BookingPurchaseFragmentViewModel.this.appProductInfoList.size(); i++) {
-                    BookingPurchaseFragmentViewModel.this.productNameList.add(((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getProductShortName());
+                    BookingPurchaseFragmentViewModel.this.productNameList.add(BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getProductShortName());
                     // If two products share a short name, the later one overwrites the earlier in
                     // hashProduct, while productNameList keeps both names.
-                    BookingPurchaseFragmentViewModel.this.hashProduct.put(((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getProductShortName(), BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i));
-                    BookingPurchaseFragmentViewModel.this.hashProductId.put(((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getId(), ((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getProductShortName());
+                    BookingPurchaseFragmentViewModel.this.hashProduct.put(BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getProductShortName(), BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i));
+                    BookingPurchaseFragmentViewModel.this.hashProductId.put(BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getId(), BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getProductShortName());
                 }
                 if (BookingPurchaseFragmentViewModel.this.appProductInfoList.size() > 0) {
                     // Preselects the first product by setting the field directly. Unlike
                     // setProductName, this does not update bookingCurrency. On an empty list,
                     // productName keeps its old value.
-                    BookingPurchaseFragmentViewModel.this.productName = ((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(0)).getProductShortName();
+                    BookingPurchaseFragmentViewModel.this.productName = BookingPurchaseFragmentViewModel.this.appProductInfoList.get(0).getProductShortName();
                 }
             }
             // The listener is notified after every successful response, even when the list is null
