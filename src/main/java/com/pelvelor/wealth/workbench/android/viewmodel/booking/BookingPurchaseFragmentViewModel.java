@@ -173,8 +173,8 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
             bookingBtnText.set(context.getString(R.string.commit_booking_ing));
         } catch (ParseException e) {
             ToastUtil.toast(context, e.getMessage(), Toast.LENGTH_LONG);
-        } catch (IllegalArgumentException e2) {
-            ToastUtil.toast(context, e2.getMessage(), Toast.LENGTH_LONG);
+        } catch (IllegalArgumentException e) {
+            ToastUtil.toast(context, e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
