@@ -222,7 +222,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
 
         void refreshBookingTypeItemData(BookingType bookingType);
 
-        void refreshProductItemData(String str);
+        void refreshProductItemData(String productShortName);
     }
 
     /**
