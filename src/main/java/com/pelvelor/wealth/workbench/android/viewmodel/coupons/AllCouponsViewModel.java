@@ -68,14 +68,14 @@ public class AllCouponsViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<PageResult<MerchandiseSell>> responseResultResponseResult) {
+        public void onNext(ResponseResult<PageResult<MerchandiseSell>> responseResult) {
             // Card images are collected in response order, and items with null or empty card lists
             // add nothing. For example, items with 2, 0 and 3 images give a list of 5.
             List<MerchandiseImage> merchandiseImageList = new ArrayList<>();
             // A null or unsuccessful result leaves both visibility flags and the listener
             // untouched.
-            if (responseResultResponseResult != null && responseResultResponseResult.isSuccess()) {
-                List<MerchandiseSell> merchandiseSellList = responseResultResponseResult.getNewValue().getContent();
+            if (responseResult != null && responseResult.isSuccess()) {
+                List<MerchandiseSell> merchandiseSellList = responseResult.getNewValue().getContent();
                 if (merchandiseSellList != null && merchandiseSellList.size() > 0) {
                     for (MerchandiseSell merchandiseSell : merchandiseSellList) {
                         List<MerchandiseImage> merchandiseCardList = merchandiseSell.getCardImageList();
