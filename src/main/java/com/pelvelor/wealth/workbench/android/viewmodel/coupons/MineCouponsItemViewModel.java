@@ -36,12 +36,12 @@ public class MineCouponsItemViewModel extends AbstractSubscriptionViewModel {
      */
     public void setMineCouponsData(CustomerCashCoupon mCustomerCashCoupon) {
         this.mCustomerCashCoupon = mCustomerCashCoupon;
-        String test = String.format(context.getString(R.string.string_use_date), EftUtils.parseCouponsDate(mCustomerCashCoupon.getCouponExpiryDate()));
-        date.set(test);
+        String dateText = String.format(context.getString(R.string.string_use_date), EftUtils.parseCouponsDate(mCustomerCashCoupon.getCouponExpiryDate()));
+        date.set(dateText);
         // The amount from MoneyUtility.getActualMoney is truncated to a long, so any fractional
         // part is dropped before formatting.
-        String priceTest = String.format(context.getString(R.string.string_coupons_price), Long.valueOf(MoneyUtility.getActualMoney(mCustomerCashCoupon.getCouponAmount()).longValue()));
-        price.set(priceTest);
+        String priceText = String.format(context.getString(R.string.string_coupons_price), Long.valueOf(MoneyUtility.getActualMoney(mCustomerCashCoupon.getCouponAmount()).longValue()));
+        price.set(priceText);
         if (!TextUtils.isEmpty(mCustomerCashCoupon.getDescription())) {
             String descrition = mCustomerCashCoupon.getDescription();
             // A limit of 3 gives at most three parts, and any further '|' stays in the third. For
