@@ -77,7 +77,6 @@ public class MineCouponsViewModel extends BaseSubscriptionViewModel {
          */
         @Override
         public void onError(Throwable throwable) {
-            String erroStr = throwable.getLocalizedMessage();
             couponsListVisibility.set(View.GONE);
             noCouponsVisibility.set(View.VISIBLE);
 
