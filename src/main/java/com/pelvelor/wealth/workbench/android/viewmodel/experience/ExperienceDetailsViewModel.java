@@ -84,7 +84,6 @@ public class ExperienceDetailsViewModel extends AbstractSubscriptionViewModel {
          */
         @Override
         public void onError(Throwable throwable) {
-            String str = throwable.getMessage();
         }
     }
 
