@@ -65,7 +65,6 @@ public class CompetitionDetailsViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            String message = t.getMessage();
         }
     }
 }

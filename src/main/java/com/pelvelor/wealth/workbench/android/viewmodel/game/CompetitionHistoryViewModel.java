@@ -63,7 +63,6 @@ public class CompetitionHistoryViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            String message = t.getMessage();
         }
     }
 }

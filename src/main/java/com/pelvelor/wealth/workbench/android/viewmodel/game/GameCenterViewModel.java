@@ -75,7 +75,6 @@ public class GameCenterViewModel extends AbstractSubscriptionViewModel {
         public void onError(Throwable t) {
             // Failures are not reported to the listener, so the screen keeps whatever it showed
             // before.
-            String message = t.getMessage();
         }
     }
 
@@ -100,7 +99,6 @@ public class GameCenterViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onError(Throwable t) {
-            String message = t.getMessage();
         }
     }
 

@@ -68,7 +68,6 @@ public class GuessRecordViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable t) {
             // Errors are swallowed, and the listener gets no callback.
-            String message = t.getMessage();
         }
     }
 
