@@ -91,9 +91,9 @@ public class GameCenterViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onNext(ResponseResult<List<BonusActivity>> listResponseResult) {
-            List<BonusActivity> contentInfoWithOrders = listResponseResult.getNewValue();
+            List<BonusActivity> bonusActivities = listResponseResult.getNewValue();
             if (dataListener != null) {
-                dataListener.onRedPacketsChanged(contentInfoWithOrders);
+                dataListener.onRedPacketsChanged(bonusActivities);
             }
         }
 
