@@ -54,10 +54,10 @@ public class CompetitionDetailsViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<Competition> listResponseResult) {
+        public void onNext(ResponseResult<Competition> responseResult) {
             // The competition is forwarded without a null check, so the listener must handle a
             // null value.
-            Competition competition = listResponseResult.getNewValue();
+            Competition competition = responseResult.getNewValue();
             if (mDataListener != null) {
                 mDataListener.onCompetitionDetails(competition);
             }
