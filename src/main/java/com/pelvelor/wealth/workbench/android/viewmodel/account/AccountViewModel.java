@@ -361,10 +361,10 @@ public class AccountViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<Long> stringResponseResult) {
+        public void onNext(ResponseResult<Long> responseResult) {
             // String.valueOf on a null value yields the text "null". A missing count is therefore
             // shown literally as "null", not as an empty field.
-            coupons.set("" + String.valueOf(stringResponseResult.getNewValue()));
+            coupons.set("" + String.valueOf(responseResult.getNewValue()));
         }
 
         @Override
