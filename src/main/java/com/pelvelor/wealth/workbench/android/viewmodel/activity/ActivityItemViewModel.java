@@ -95,7 +95,7 @@ public class ActivityItemViewModel extends BaseObservable implements ViewModel {
             String uri = promotionActivity.getUrlByAttachmentType(AttachmentType.THUMBNAIL);
             // The binding's layout must contain R.id.imageView as a SimpleDraweeView, or the cast
             // or setImageURI fails.
-            SimpleDraweeView imageView = (SimpleDraweeView) binding.getRoot().findViewById(R.id.imageView);
+            SimpleDraweeView imageView = binding.getRoot().findViewById(R.id.imageView);
             imageView.setImageURI(uri);
             //刷新数据
             binding.notifyChange();
