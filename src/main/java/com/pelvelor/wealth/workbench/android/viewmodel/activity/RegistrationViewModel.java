@@ -63,7 +63,7 @@ public class RegistrationViewModel extends AbstractSubscriptionViewModel {
         // The context must be a RegistrationActivity or this cast throws. The activity's content
         // view must already hold reg_button, because the button is looked up only once, here.
         this.registrationActivity = (RegistrationActivity) context;
-        regButton = (Button) registrationActivity.findViewById(R.id.reg_button);
+        regButton = registrationActivity.findViewById(R.id.reg_button);
 
     }
 
