@@ -81,7 +81,7 @@ public class InfoDetailViewModel extends AbstractSubscriptionViewModel {
 
         // This local WebView shadows the content field. The field receives the HTML string, and
         // the view renders it.
-        WebView content = (WebView) infoDetailActivity.infoDetailBinding.getRoot().findViewById(R.id.tv_content);
+        WebView content = infoDetailActivity.infoDetailBinding.getRoot().findViewById(R.id.tv_content);
 
         content.setWebViewClient(new WebViewClient() {
             @Override
