@@ -92,11 +92,11 @@ public class InquiryItemViewModel extends BaseObservable implements ViewModel {
 	private void showDialog(){
 		LayoutInflater inflater = inquiryActivity.getLayoutInflater();
 		View layout = inflater.inflate(R.layout.common_dialog_fragment, (ViewGroup)inquiryActivity.findViewById(R.id.dialog));
-		TextView title = (TextView)layout.findViewById(R.id.dialog_title);
+		TextView title = layout.findViewById(R.id.dialog_title);
 		title.setText(context.getString(R.string.string_notice));
-		TextView content = (TextView)layout.findViewById(R.id.dialog_content);
+		TextView content = layout.findViewById(R.id.dialog_content);
 		content.setText("您尚末认证成为正式会员，请联系您的客户经理或致电示例财富全国免费客服电话4000-000-000");
-		Button btn = (Button)layout.findViewById(R.id.close_btn);
+		Button btn = layout.findViewById(R.id.close_btn);
 		btn.setText("一键拔打");
 		btn.setOnClickListener(new View.OnClickListener() {
 			@Override
