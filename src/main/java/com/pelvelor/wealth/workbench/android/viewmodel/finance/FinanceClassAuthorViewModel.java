@@ -212,9 +212,9 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onNext(ResponseResult<String> userSignInResponseResult) {
             if (mSence.equals(WX_FIREND)) {
-                shareMedia(0);
+                shareMedia(SendMessageToWX.Req.WXSceneSession);
             } else if (mSence.equals(WX_ARICLE)) {
-                shareMedia(1);
+                shareMedia(SendMessageToWX.Req.WXSceneTimeline);
             }
         }
 

@@ -138,7 +138,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
                 // Unlike the author screen, the WeChat message goes out at once and the share is
                 // recorded separately. A failed record call only shows a toast. 4L pairs with
                 // timeline scene 1, and 3L with chat scene 0.
-                shareMedia(1);
+                shareMedia(SendMessageToWX.Req.WXSceneTimeline);
             	shareTarget(4L);
                 if (sharePopUpWindow != null) {
                     sharePopUpWindow.dismiss();
@@ -148,7 +148,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
 
             @Override
             public void onShareFriends() {
-                shareMedia(0);
+                shareMedia(SendMessageToWX.Req.WXSceneSession);
                 shareTarget(3L);
                 if (sharePopUpWindow != null) {
                     sharePopUpWindow.dismiss();
