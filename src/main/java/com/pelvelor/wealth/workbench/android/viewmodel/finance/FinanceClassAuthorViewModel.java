@@ -159,20 +159,20 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> e) throws Exception {
                 //获取图片资源
-                Bitmap drawable = ImageUtils.drawableFromUrl(url);
-                e.onNext(drawable);
+                Bitmap bitmap = ImageUtils.drawableFromUrl(url);
+                e.onNext(bitmap);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
-                    public void accept(@NonNull Bitmap drawable) throws Exception {
+                    public void accept(@NonNull Bitmap bitmap) throws Exception {
                         WXWebpageObject webPage = new WXWebpageObject();
                         webPage.webpageUrl = "http://www.course-share.example/eft/center/course/share/course-detail/" + mFinanceCourse.getId();
                         WXMediaMessage msg = new WXMediaMessage(webPage);
                         msg.title = mFinanceCourse.getCourseTitle();
-                        if (ImageUtils.getBitmapSize(drawable) <= 32 * 1024) {
-                            msg.setThumbImage(drawable);
+                        if (ImageUtils.getBitmapSize(bitmap) <= 32 * 1024) {
+                            msg.setThumbImage(bitmap);
                         } else {
                             msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
                         }
