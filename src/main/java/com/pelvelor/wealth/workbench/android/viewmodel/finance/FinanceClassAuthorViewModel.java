@@ -210,7 +210,7 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
             if (mSence.equals(WX_FIREND)) {
                 shareMedia(SendMessageToWX.Req.WXSceneSession);
             } else if (mSence.equals(WX_ARICLE)) {

@@ -247,7 +247,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
          * handler.
          */
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
         }
 
         @Override

@@ -212,7 +212,7 @@ public class FinanceClassIntroduceViewModel extends AbstractSubscriptionViewMode
         }
 
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
             // mSence is set by shareTarget before the request starts, so it is non-null here.
             // equals compares the Long values.
             if (mSence.equals(WX_FIREND)){

@@ -193,7 +193,7 @@ public class InfoDetailViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
             // The WeChat request goes out on any onNext, whatever the result says; only onError
             // skips sharing. Any type other than 1 goes to a chat session.
             if (mType == 1) {
