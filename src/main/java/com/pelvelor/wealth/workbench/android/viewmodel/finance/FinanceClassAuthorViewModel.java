@@ -236,9 +236,9 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<FinanceCourse> financeCourse) {
+        public void onNext(ResponseResult<FinanceCourse> responseResult) {
             // getNewValue carries the course. It becomes the source for all later share messages.
-            FinanceCourse course = financeCourse.getNewValue();
+            FinanceCourse course = responseResult.getNewValue();
             mFinanceCourse = course;
             if (mListener != null) {
                 mListener.onDataChanged(course);

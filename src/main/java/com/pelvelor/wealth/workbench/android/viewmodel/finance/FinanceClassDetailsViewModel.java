@@ -267,8 +267,8 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
         }
 
         @Override
-        public void onNext(ResponseResult<FinanceCourse> financeCourse) {
-            FinanceCourse course = financeCourse.getNewValue();
+        public void onNext(ResponseResult<FinanceCourse> responseResult) {
+            FinanceCourse course = responseResult.getNewValue();
             mFinanceCourse = course;
             if (mListener != null) {
                 mListener.onDataChanged(course);
@@ -298,7 +298,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
         }
 
         @Override
-        public void onNext(ResponseResult course) {
+        public void onNext(ResponseResult responseResult) {
             // Reports the requested state. The response body is ignored.
             if (mListener != null) {
                 mListener.onCollectionChanged(isSelected);
