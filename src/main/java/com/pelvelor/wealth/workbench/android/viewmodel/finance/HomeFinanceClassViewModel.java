@@ -225,9 +225,9 @@ public class HomeFinanceClassViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onNext(ResponseResult<PageResult<FinanceCourse>> responseResult) {
             PageResult<FinanceCourse> pageResult = responseResult.getNewValue();
-            List<FinanceCourse> financeCourse = pageResult.getContent();
+            List<FinanceCourse> financeCourses = pageResult.getContent();
             if (mListener != null) {
-                mListener.onRecommentChanged(financeCourse);
+                mListener.onRecommentChanged(financeCourses);
             }
         }
 
