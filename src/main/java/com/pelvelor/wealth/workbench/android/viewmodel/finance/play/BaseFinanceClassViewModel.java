@@ -135,9 +135,9 @@ public abstract class BaseFinanceClassViewModel extends AbstractSubscriptionView
         }
 
         @Override
-        public void onNext(ResponseResult financeClassResponseResult) {
-            if (!financeClassResponseResult.isSuccess()) {
-                ToastUtil.show(BaseFinanceClassViewModel.this.context, financeClassResponseResult.getResponseMsg());
+        public void onNext(ResponseResult responseResult) {
+            if (!responseResult.isSuccess()) {
+                ToastUtil.show(BaseFinanceClassViewModel.this.context, responseResult.getResponseMsg());
             }
         }
 
