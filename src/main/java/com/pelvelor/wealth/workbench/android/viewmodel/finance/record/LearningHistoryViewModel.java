@@ -49,9 +49,9 @@ public class LearningHistoryViewModel extends AbstractSubscriptionViewModel {
             // Replies that are not successful are dropped without telling the listener.
             if (listResponseResult.isSuccess()) {
                 // The page content is passed on as it is and may be empty.
-                List<LearningRecord> learningRecordSummaries = listResponseResult.getNewValue().getContent();
+                List<LearningRecord> learningRecords = listResponseResult.getNewValue().getContent();
                 if (onDataChangeListener != null) {
-                    onDataChangeListener.OnDataChanged(learningRecordSummaries);
+                    onDataChangeListener.OnDataChanged(learningRecords);
                 }
 
             }

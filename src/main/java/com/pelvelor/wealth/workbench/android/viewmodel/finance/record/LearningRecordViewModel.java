@@ -106,9 +106,9 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
             if (listResponseResult.isSuccess()) {
                 // The page content goes to OnRecordSummaryChanged, not onDataChanged. It may be an
                 // empty list.
-                List<LearningRecord> learningRecordSummaries = listResponseResult.getNewValue().getContent();
+                List<LearningRecord> learningRecords = listResponseResult.getNewValue().getContent();
                 if (mListener != null) {
-                    mListener.OnRecordSummaryChanged(learningRecordSummaries);
+                    mListener.OnRecordSummaryChanged(learningRecords);
                 }
 
             }
