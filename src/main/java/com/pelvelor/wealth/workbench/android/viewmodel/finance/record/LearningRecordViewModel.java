@@ -78,13 +78,13 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<LearningRecordSummary> listResponseResult) {
+        public void onNext(ResponseResult<LearningRecordSummary> responseResult) {
             // A reply that is not successful leaves the summary unchanged, and the listener is not
             // called.
-            if (listResponseResult.isSuccess()) {
-                LearningRecordSummary learningRecordSummaries = listResponseResult.getNewValue();
+            if (responseResult.isSuccess()) {
+                LearningRecordSummary learningRecordSummary = responseResult.getNewValue();
                 if (mListener != null) {
-                    mListener.onDataChanged(learningRecordSummaries);
+                    mListener.onDataChanged(learningRecordSummary);
                 }
 
             }
