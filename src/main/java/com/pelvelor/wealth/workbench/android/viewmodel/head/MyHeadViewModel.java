@@ -201,10 +201,10 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
             return;
         }
 
-           String path2= ImageUtils.savePhoto(value,
+           String path= ImageUtils.savePhoto(value,
                    context.getCacheDir().getAbsolutePath(),
                    String.valueOf(System.currentTimeMillis()));
-        Uri fileUri=Uri.parse(path2);
+        Uri fileUri=Uri.parse(path);
 
         String filePath = getRealFilePath(context, fileUri);
         final File file = new File(filePath);
