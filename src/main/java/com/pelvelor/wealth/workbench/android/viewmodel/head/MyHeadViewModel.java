@@ -208,11 +208,11 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
 
         String filePath = getRealFilePath(context, fileUri);
         final File file = new File(filePath);
-        String MIME = context.getContentResolver().getType(fileUri);
-        if (MIME == null) {
-            MIME = "image/*";
+        String mime = context.getContentResolver().getType(fileUri);
+        if (mime == null) {
+            mime = "image/*";
         }
-        RequestBody requestBody = RequestBody.create(MediaType.parse(MIME), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse(mime), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("localFile", file.getName(), requestBody);
 
 
