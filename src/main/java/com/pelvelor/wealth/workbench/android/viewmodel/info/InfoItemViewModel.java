@@ -31,8 +31,8 @@ public class InfoItemViewModel extends BaseObservable implements ViewModel {
     /**
      * setContentInfoRecord runs before context is set and uses only its argument.
      */
-    public InfoItemViewModel(Context context, ContentInfo mMsgRecord) {
-        setContentInfoRecord(mMsgRecord);
+    public InfoItemViewModel(Context context, ContentInfo contentInfo) {
+        setContentInfoRecord(contentInfo);
         this.context = context;
     }
 

@@ -41,13 +41,13 @@ public class InfoViewModel extends AbstractSubscriptionViewModel {
 
     private InfoDataListener infoDataListener;
 
-    public InfoViewModel(Context context, InfoDataListener myMsgDataListener) {
+    public InfoViewModel(Context context, InfoDataListener infoDataListener) {
         super(context);
         recyclerViewVisibility = new ObservableInt(View.INVISIBLE);
         // Both flags start INVISIBLE, so neither the list nor the empty message shows before the
         // first response.
         infoMessageVisibility = new ObservableInt(View.INVISIBLE);
-        infoDataListener = myMsgDataListener;
+        this.infoDataListener = infoDataListener;
         initData();
     }
 
