@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -550,7 +551,7 @@ public class MainViewModel extends BuyContentViewModel {
                     dataListener.onNoticeChanged(topNotice);
                 }
             } else {
-                ToastUtil.toast(getContext(), responseResult.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), responseResult.getResponseMsg(), Toast.LENGTH_LONG);
             }
         }
 
@@ -668,7 +669,7 @@ public class MainViewModel extends BuyContentViewModel {
                     infoMessageVisibility.set(View.VISIBLE);
                 }
             } else {
-                ToastUtil.toast(getContext(), executionResult.getErrMsg(), 1);
+                ToastUtil.toast(getContext(), executionResult.getErrMsg(), Toast.LENGTH_LONG);
             }
 
         }
@@ -816,11 +817,11 @@ public class MainViewModel extends BuyContentViewModel {
 
         @Override
         public void onNext(ResponseResult<List<BonusActivity>> listResponseResult) {
-            List<BonusActivity> contentInfoWithOrders = listResponseResult.getNewValue();
+            List<BonusActivity> bonusActivities = listResponseResult.getNewValue();
             // The list is passed through as returned, including null or empty, so the listener
             // decides how to show having no red packets.
             if (dataListener != null) {
-                dataListener.onRedPacketsChanged(contentInfoWithOrders);
+                dataListener.onRedPacketsChanged(bonusActivities);
             }
         }
 
@@ -901,8 +902,8 @@ public class MainViewModel extends BuyContentViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<PromotionActivity> listResponseResult) {
-            PromotionActivity promotionActivity = listResponseResult.getNewValue();
+        public void onNext(ResponseResult<PromotionActivity> responseResult) {
+            PromotionActivity promotionActivity = responseResult.getNewValue();
             // A null activity is not forwarded, so the listener always gets a real
             // PromotionActivity.
             if (promotionActivity != null && dataListener != null) {

@@ -8,6 +8,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -123,7 +124,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
         // as a toast, and nothing is sent.
         try {
             if (bookingTradingAmount.get() == null || "".equals(bookingTradingAmount.get())) {
-                ToastUtil.toast(context, "预约金额不能为空！", 1);
+                ToastUtil.toast(context, "预约金额不能为空！", Toast.LENGTH_LONG);
                 return;
             }
             Booking booking = new Booking();
@@ -135,7 +136,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
                 booking.setBookingIssue(bookingIssue.get());
                 // String.length() counts UTF-16 units, so at most 150 of them are accepted.
                 if (booking.getBookingIssue() != null && booking.getBookingIssue().length() > 150) {
-                    ToastUtil.toast(context, "预约事项不能超过150个汉字！", 1);
+                    ToastUtil.toast(context, "预约事项不能超过150个汉字！", Toast.LENGTH_LONG);
                     return;
                 }
             } else {
@@ -157,10 +158,10 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
                     }
                 }
                 if (booking.getProductId() == null) {
-                    ToastUtil.toast(context, "请选择预约的产品！", 1);
+                    ToastUtil.toast(context, "请选择预约的产品！", Toast.LENGTH_LONG);
                     return;
                 } else if (booking.getBookingAmount() < 100000000L) {
-                    ToastUtil.toast(context, "预约金额不能低于1万元！", 1);
+                    ToastUtil.toast(context, "预约金额不能低于1万元！", Toast.LENGTH_LONG);
                     return;
                 }
             }
@@ -171,9 +172,9 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
             isEnable.set(false);
             bookingBtnText.set(context.getString(R.string.commit_booking_ing));
         } catch (ParseException e) {
-            ToastUtil.toast(context, e.getMessage(), 1);
-        } catch (IllegalArgumentException e2) {
-            ToastUtil.toast(context, e2.getMessage(), 1);
+            ToastUtil.toast(context, e.getMessage(), Toast.LENGTH_LONG);
+        } catch (IllegalArgumentException e) {
+            ToastUtil.toast(context, e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -221,7 +222,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
 
         void refreshBookingTypeItemData(BookingType bookingType);
 
-        void refreshProductItemData(String str);
+        void refreshProductItemData(String productShortName);
     }
 
     /**
@@ -234,7 +235,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
 
         @Override
         public void onError(Throwable error) {
-            ToastUtil.toast(getContext(), "保存数据出错：" + error.getMessage(), 1);
+            ToastUtil.toast(getContext(), "保存数据出错：" + error.getMessage(), Toast.LENGTH_LONG);
             BookingPurchaseFragmentViewModel.this.isEnable.set(true);
             BookingPurchaseFragmentViewModel.this.bookingBtnText.set(BookingPurchaseFragmentViewModel.this.context.getString(R.string.commit_booking));
         }
@@ -243,7 +244,7 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
         public void onNext(ResponseResult responseResult) {
             BookingPurchaseFragmentViewModel.this.responseResult = responseResult;
             if (BookingPurchaseFragmentViewModel.this.responseResult != null) {
-                ToastUtil.toast(getContext(), BookingPurchaseFragmentViewModel.this.responseResult.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), BookingPurchaseFragmentViewModel.this.responseResult.getResponseMsg(), Toast.LENGTH_LONG);
                 // Only a successful save raises the user message count and switches the host to
                 // the booking record list. The switch happens only when the host is
                 // BookingPurchaseActivity.
@@ -283,17 +284,17 @@ public class BookingPurchaseFragmentViewModel extends AbstractSubscriptionViewMo
             BookingPurchaseFragmentViewModel.this.hashProductId.clear();
             if (BookingPurchaseFragmentViewModel.this.appProductInfoList != null) {
                 for (int i = 0; i < BookingPurchaseFragmentViewModel.this.appProductInfoList.size(); i++) {
-                    BookingPurchaseFragmentViewModel.this.productNameList.add(((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getProductShortName());
+                    BookingPurchaseFragmentViewModel.this.productNameList.add(BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getProductShortName());
                     // If two products share a short name, the later one overwrites the earlier in
                     // hashProduct, while productNameList keeps both names.
-                    BookingPurchaseFragmentViewModel.this.hashProduct.put(((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getProductShortName(), BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i));
-                    BookingPurchaseFragmentViewModel.this.hashProductId.put(((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getId(), ((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i)).getProductShortName());
+                    BookingPurchaseFragmentViewModel.this.hashProduct.put(BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getProductShortName(), BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i));
+                    BookingPurchaseFragmentViewModel.this.hashProductId.put(BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getId(), BookingPurchaseFragmentViewModel.this.appProductInfoList.get(i).getProductShortName());
                 }
                 if (BookingPurchaseFragmentViewModel.this.appProductInfoList.size() > 0) {
                     // Preselects the first product by setting the field directly. Unlike
                     // setProductName, this does not update bookingCurrency. On an empty list,
                     // productName keeps its old value.
-                    BookingPurchaseFragmentViewModel.this.productName = ((AppProductInfo) BookingPurchaseFragmentViewModel.this.appProductInfoList.get(0)).getProductShortName();
+                    BookingPurchaseFragmentViewModel.this.productName = BookingPurchaseFragmentViewModel.this.appProductInfoList.get(0).getProductShortName();
                 }
             }
             // The listener is notified after every successful response, even when the list is null

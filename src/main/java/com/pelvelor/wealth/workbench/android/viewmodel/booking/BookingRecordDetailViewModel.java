@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.view.View;
+import android.widget.Toast;
 
 import com.pelvelor.wealth.android.library.api.util.RxResultHelper;
 import com.pelvelor.wealth.android.library.api.util.RxSchedulersHelper;
@@ -50,7 +51,7 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
 
         @Override
         public void onError(Throwable error) {
-            ToastUtil.toast(getContext(), error.getMessage() != null ? error.getMessage() : error.toString(), 1);
+            ToastUtil.toast(getContext(), error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -59,7 +60,7 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
             // Any non-null response shows its message and returns to the record list, whether or
             // not the cancel succeeded.
             if (BookingRecordDetailViewModel.this.responseResult != null) {
-                ToastUtil.toast(getContext(), BookingRecordDetailViewModel.this.responseResult.getResponseMsg(), 1);
+                ToastUtil.toast(getContext(), BookingRecordDetailViewModel.this.responseResult.getResponseMsg(), Toast.LENGTH_LONG);
                 if (getContext() instanceof BookingPurchaseActivity) {
                     ((BookingPurchaseActivity) BookingRecordDetailViewModel.this.context).showBookingRecordFragment();
                 }
@@ -100,21 +101,20 @@ public class BookingRecordDetailViewModel extends AbstractSubscriptionViewModel 
         this.currency.set(booking.getCurrency().getValue());
         this.bookDate.set(HigoDateFormat.formatDateTimeStr(booking.getBookingDate()));
         this.receptionResult.set(booking.getReceptionResult().getValue());
-        // 8 is View.GONE and 0 is View.VISIBLE. An already cancelled booking hides the cancel
-        // button.
+        // An already cancelled booking hides the cancel button.
         if (booking.getReceptionResult().equals(ReceptionResult.CANCLE)) {
-            this.cancelBookingVisibility.set(8);
+            this.cancelBookingVisibility.set(View.GONE);
         } else {
-            this.cancelBookingVisibility.set(0);
+            this.cancelBookingVisibility.set(View.VISIBLE);
         }
         // CF_OTHER shows the issue text instead of the product section, matching how the booking
         // form treats that type.
         if (BookingType.CF_OTHER.equals(booking.getBookingType())) {
-            this.bookingIssueLayoutVisibility.set(0);
-            this.bookingProductLayoutVisibility.set(8);
+            this.bookingIssueLayoutVisibility.set(View.VISIBLE);
+            this.bookingProductLayoutVisibility.set(View.GONE);
         } else {
-            this.bookingIssueLayoutVisibility.set(8);
-            this.bookingProductLayoutVisibility.set(0);
+            this.bookingIssueLayoutVisibility.set(View.GONE);
+            this.bookingProductLayoutVisibility.set(View.VISIBLE);
         }
         this.bookIssue.set(booking.getBookingIssue());
         this.bookingRecordDetailDataListener.onBookingRecordDetailChanged(booking);

@@ -159,20 +159,20 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> e) throws Exception {
                 //获取图片资源
-                Bitmap drawable = ImageUtils.drawableFromUrl(url);
-                e.onNext(drawable);
+                Bitmap bitmap = ImageUtils.drawableFromUrl(url);
+                e.onNext(bitmap);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
-                    public void accept(@NonNull Bitmap drawable) throws Exception {
+                    public void accept(@NonNull Bitmap bitmap) throws Exception {
                         WXWebpageObject webPage = new WXWebpageObject();
                         webPage.webpageUrl = "http://www.course-share.example/eft/center/course/share/course-detail/" + mFinanceCourse.getId();
                         WXMediaMessage msg = new WXMediaMessage(webPage);
                         msg.title = mFinanceCourse.getCourseTitle();
-                        if (ImageUtils.getBitmapSize(drawable) <= 32 * 1024) {
-                            msg.setThumbImage(drawable);
+                        if (ImageUtils.getBitmapSize(bitmap) <= 32 * 1024) {
+                            msg.setThumbImage(bitmap);
                         } else {
                             msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
                         }
@@ -210,11 +210,11 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
             if (mSence.equals(WX_FIREND)) {
-                shareMedia(0);
+                shareMedia(SendMessageToWX.Req.WXSceneSession);
             } else if (mSence.equals(WX_ARICLE)) {
-                shareMedia(1);
+                shareMedia(SendMessageToWX.Req.WXSceneTimeline);
             }
         }
 
@@ -236,9 +236,9 @@ public class FinanceClassAuthorViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<FinanceCourse> financeCourse) {
+        public void onNext(ResponseResult<FinanceCourse> responseResult) {
             // getNewValue carries the course. It becomes the source for all later share messages.
-            FinanceCourse course = financeCourse.getNewValue();
+            FinanceCourse course = responseResult.getNewValue();
             mFinanceCourse = course;
             if (mListener != null) {
                 mListener.onDataChanged(course);

@@ -138,7 +138,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
                 // Unlike the author screen, the WeChat message goes out at once and the share is
                 // recorded separately. A failed record call only shows a toast. 4L pairs with
                 // timeline scene 1, and 3L with chat scene 0.
-                shareMedia(1);
+                shareMedia(SendMessageToWX.Req.WXSceneTimeline);
             	shareTarget(4L);
                 if (sharePopUpWindow != null) {
                     sharePopUpWindow.dismiss();
@@ -148,7 +148,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
 
             @Override
             public void onShareFriends() {
-                shareMedia(0);
+                shareMedia(SendMessageToWX.Req.WXSceneSession);
                 shareTarget(3L);
                 if (sharePopUpWindow != null) {
                     sharePopUpWindow.dismiss();
@@ -194,20 +194,20 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> e) throws Exception {
                 //获取图片资源
-                Bitmap drawable = ImageUtils.drawableFromUrl(url);
-                e.onNext(drawable);
+                Bitmap bitmap = ImageUtils.drawableFromUrl(url);
+                e.onNext(bitmap);
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Bitmap>() {
                     @Override
-                    public void accept(@NonNull Bitmap drawable) throws Exception {
+                    public void accept(@NonNull Bitmap bitmap) throws Exception {
                         WXWebpageObject webPage = new WXWebpageObject();
                         webPage.webpageUrl = "http://www.course-share.example/eft/center/course/share/course-detail/" + mFinanceCourse.getId();
                         WXMediaMessage msg = new WXMediaMessage(webPage);
                         msg.title = mFinanceCourse.getCourseTitle();
-                        if (ImageUtils.getBitmapSize(drawable) <= 32 * 1024) {
-                            msg.setThumbImage(drawable);
+                        if (ImageUtils.getBitmapSize(bitmap) <= 32 * 1024) {
+                            msg.setThumbImage(bitmap);
                         } else {
                             msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
                         }
@@ -247,7 +247,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
          * handler.
          */
         @Override
-        public void onNext(ResponseResult<String> userSignInResponseResult) {
+        public void onNext(ResponseResult<String> responseResult) {
         }
 
         @Override
@@ -267,8 +267,8 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
         }
 
         @Override
-        public void onNext(ResponseResult<FinanceCourse> financeCourse) {
-            FinanceCourse course = financeCourse.getNewValue();
+        public void onNext(ResponseResult<FinanceCourse> responseResult) {
+            FinanceCourse course = responseResult.getNewValue();
             mFinanceCourse = course;
             if (mListener != null) {
                 mListener.onDataChanged(course);
@@ -298,7 +298,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
         }
 
         @Override
-        public void onNext(ResponseResult course) {
+        public void onNext(ResponseResult responseResult) {
             // Reports the requested state. The response body is ignored.
             if (mListener != null) {
                 mListener.onCollectionChanged(isSelected);

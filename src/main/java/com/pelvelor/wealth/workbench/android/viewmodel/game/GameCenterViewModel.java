@@ -75,7 +75,6 @@ public class GameCenterViewModel extends AbstractSubscriptionViewModel {
         public void onError(Throwable t) {
             // Failures are not reported to the listener, so the screen keeps whatever it showed
             // before.
-            String message = t.getMessage();
         }
     }
 
@@ -92,15 +91,14 @@ public class GameCenterViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onNext(ResponseResult<List<BonusActivity>> listResponseResult) {
-            List<BonusActivity> contentInfoWithOrders = listResponseResult.getNewValue();
+            List<BonusActivity> bonusActivities = listResponseResult.getNewValue();
             if (dataListener != null) {
-                dataListener.onRedPacketsChanged(contentInfoWithOrders);
+                dataListener.onRedPacketsChanged(bonusActivities);
             }
         }
 
         @Override
         public void onError(Throwable t) {
-            String message = t.getMessage();
         }
     }
 

@@ -78,13 +78,13 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<LearningRecordSummary> listResponseResult) {
+        public void onNext(ResponseResult<LearningRecordSummary> responseResult) {
             // A reply that is not successful leaves the summary unchanged, and the listener is not
             // called.
-            if (listResponseResult.isSuccess()) {
-                LearningRecordSummary learningRecordSummaries = listResponseResult.getNewValue();
+            if (responseResult.isSuccess()) {
+                LearningRecordSummary learningRecordSummary = responseResult.getNewValue();
                 if (mListener != null) {
-                    mListener.onDataChanged(learningRecordSummaries);
+                    mListener.onDataChanged(learningRecordSummary);
                 }
 
             }
@@ -106,9 +106,9 @@ public class LearningRecordViewModel extends AbstractSubscriptionViewModel {
             if (listResponseResult.isSuccess()) {
                 // The page content goes to OnRecordSummaryChanged, not onDataChanged. It may be an
                 // empty list.
-                List<LearningRecord> learningRecordSummaries = listResponseResult.getNewValue().getContent();
+                List<LearningRecord> learningRecords = listResponseResult.getNewValue().getContent();
                 if (mListener != null) {
-                    mListener.OnRecordSummaryChanged(learningRecordSummaries);
+                    mListener.OnRecordSummaryChanged(learningRecords);
                 }
 
             }
