@@ -59,8 +59,8 @@ public class ImportContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder = new BindImportContentImageViewHolder(imageBinding);
                 break;
             case 2:
-                ViewPointItemImgBinding vpmvb = DataBindingUtil.inflate(inflater, R.layout.view_point_item_img, parent, false);
-                holder = new ViewPointItemAdapter.BindViewPointImageViewHolder(vpmvb);
+                ViewPointItemImgBinding viewPointItemImgBinding = DataBindingUtil.inflate(inflater, R.layout.view_point_item_img, parent, false);
+                holder = new ViewPointItemAdapter.BindViewPointImageViewHolder(viewPointItemImgBinding);
                 break;
             case 3:
                 ImportContentItemTextBinding importContentItemTextBinding = DataBindingUtil.inflate(inflater, R.layout.import_content_item_text, parent, false);
