@@ -201,7 +201,7 @@ public class SplashViewModel extends BuyContentViewModel {
         /**
          * Receives the value of the APP_BANNER_IMAGE_URL property.
          */
-        void onAdDataChanged(String statu);
+        void onAdDataChanged(String url);
         void onDataChanged(ContentInfo contentInfo);
         void startMainActivity();
         void onBannerActivity(PromotionActivity promotionActivity);
