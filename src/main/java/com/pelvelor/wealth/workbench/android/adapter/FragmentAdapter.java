@@ -50,12 +50,12 @@ public class FragmentAdapter extends FragmentPagerAdapter {
      */
     public View getTabView(String text, Integer icon, boolean messageIcon) {
         View v = LayoutInflater.from(context).inflate(R.layout.custom_tab, null);
-        TextView tv = (TextView) v.findViewById(R.id.tv_text);
-        TextView messageCount = (TextView) v.findViewById(R.id.tv_message_count);
+        TextView tv = v.findViewById(R.id.tv_text);
+        TextView messageCount = v.findViewById(R.id.tv_message_count);
         messageCount.setVisibility(messageIcon ? View.VISIBLE : View.GONE);
         tv.setText(text);
         tv.setTextSize(12);
-        ImageView img = (ImageView) v.findViewById(R.id.iv_img);
+        ImageView img = v.findViewById(R.id.iv_img);
         img.setImageResource(icon);
         return v;
     }
