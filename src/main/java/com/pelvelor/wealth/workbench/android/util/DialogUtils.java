@@ -36,10 +36,10 @@ public class DialogUtils extends AlertDialog {
     }
 
     private void init() {
-        TextView content = (TextView) findViewById(R.id.dialog_content);
-        Button openAccount = (Button) findViewById(R.id.btn_open_account);
-        Button riskAccessment = (Button) findViewById(R.id.btn_risk_assessment);
-        Button telphone = (Button) findViewById(R.id.btn_telphone);
+        TextView content = findViewById(R.id.dialog_content);
+        Button openAccount = findViewById(R.id.btn_open_account);
+        Button riskAccessment = findViewById(R.id.btn_risk_assessment);
+        Button telphone = findViewById(R.id.btn_telphone);
 
         // The layout is shared with dialogs that close through close_btn; this one closes through
         // close_image and shows its own three actions instead.
