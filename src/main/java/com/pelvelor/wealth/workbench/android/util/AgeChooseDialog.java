@@ -34,9 +34,9 @@ public class AgeChooseDialog {
     public void showDialog(Activity activity){
         WindowManager.LayoutParams wl = null;
         View view = activity.getLayoutInflater().inflate(R.layout.age_choose_dialog, null);
-        btnUnder = (Button) view.findViewById(R.id.btn_under);
-        btnAtLeast = (Button) view.findViewById(R.id.btn_at_least);
-        btnMoreThan = (Button) view.findViewById(R.id.btn_more_than);
+        btnUnder = view.findViewById(R.id.btn_under);
+        btnAtLeast = view.findViewById(R.id.btn_at_least);
+        btnMoreThan = view.findViewById(R.id.btn_more_than);
 
         dialog = new Dialog(activity);
         dialog.setContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
