@@ -9,7 +9,6 @@ import android.support.v4.graphics.ColorUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -467,7 +466,7 @@ public class NoticeDialogUtils {
             listener) {
         LayoutVerificationCodeBinding binding = DataBindingUtil.inflate(activity
                 .getLayoutInflater(), R
-                .layout.layout_verification_code, (ViewGroup) activity.findViewById(R.id
+                .layout.layout_verification_code, activity.findViewById(R.id
                 .dialog), false);
         binding.pswView1.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
@@ -524,7 +523,7 @@ public class NoticeDialogUtils {
 
   public  static void showBallPulseDialog(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.ball_pulse_dialog, null);
-      BallPulseView ballPulseView = (BallPulseView) view.findViewById(R.id.btn_confirn);
+      BallPulseView ballPulseView = view.findViewById(R.id.btn_confirn);
     // Passes orange_yellow, dialog_red and accent in that order. Only the first two are used:
     // dialog_red becomes the normal colour and orange_yellow the animating colour.
     setPrimaryColors(ballPulseView,context.getResources().getColor(R.color.orange_yellow), context.
