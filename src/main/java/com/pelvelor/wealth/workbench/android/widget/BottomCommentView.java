@@ -32,7 +32,7 @@ public class BottomCommentView extends RelativeLayout {
         // With attachToRoot true, inflate returns this view itself, which is why the cast to
         // RelativeLayout holds.
         RelativeLayout addMessage = (RelativeLayout) LayoutInflater.from(context).inflate(R.layout.layout_bottom_message, this, true);
-        bar_num = (TextView) addMessage.findViewById(R.id.bar_num);
+        bar_num = addMessage.findViewById(R.id.bar_num);
         // The badge stays hidden until the first add or setCount.
         bar_num.setVisibility(View.GONE);
     }
