@@ -56,7 +56,7 @@ public class HorizontalCalendarView extends FrameLayout {
 
     private void init(Context context, AttributeSet attrs) {
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_horizontal_calendar, null);
-        rv = (RecyclerView) rootView.findViewById(R.id.rv_horizontal_calendar);
+        rv = rootView.findViewById(R.id.rv_horizontal_calendar);
         addView(rootView);
     }
 
