@@ -95,7 +95,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
 
 
             // Set on every bind so a recycled row never keeps the previous notice's icon.
-            SimpleDraweeView draweeView = (SimpleDraweeView) binding.getRoot().findViewById(R.id.inquiry_icon);
+            SimpleDraweeView draweeView = binding.getRoot().findViewById(R.id.inquiry_icon);
             draweeView.setImageURI(uri);
         }
     }
