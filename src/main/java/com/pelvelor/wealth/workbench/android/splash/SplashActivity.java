@@ -293,7 +293,7 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
             URL url = new URL(imageUrl);
             conn = (HttpURLConnection) url.openConnection();
             conn.connect();
-            if (conn.getResponseCode() == 200) {
+            if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream is = conn.getInputStream();
                 try {
                     drawable = BitmapFactory.decodeStream(is);
