@@ -50,23 +50,23 @@ public class ImportContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
         // inflate import_content_item_text. getItemViewType only returns 0–4, so holder is always
         // set.
         switch (viewType) {
-            case 0:
+            case ViewPointItemAdapter.VIDEO_CONTENT:
                 ViewPointItemVideoBinding viewPointItemVideoBinding = DataBindingUtil.inflate(inflater, R.layout.view_point_item_video, parent, false);
                 holder = new ViewPointItemAdapter.BindViewPointVideoViewHolder(viewPointItemVideoBinding);
                 break;
-            case 1:
+            case IMPORT_CONTENT_SIGLE_IMAGE:
                 ImportContentItemImageBinding imageBinding = DataBindingUtil.inflate(inflater, R.layout.import_content_item_image, parent, false);
                 holder = new BindImportContentImageViewHolder(imageBinding);
                 break;
-            case 2:
+            case IMPORT_CONTENT_MORE_IMAGE:
                 ViewPointItemImgBinding viewPointItemImgBinding = DataBindingUtil.inflate(inflater, R.layout.view_point_item_img, parent, false);
                 holder = new ViewPointItemAdapter.BindViewPointImageViewHolder(viewPointItemImgBinding);
                 break;
-            case 3:
+            case IMPORT_CONTENT_SMALL_IMAGE:
                 ImportContentItemTextBinding importContentItemTextBinding = DataBindingUtil.inflate(inflater, R.layout.import_content_item_text, parent, false);
                 holder = new BindImportContentTextViewHolder(importContentItemTextBinding);
                 break;
-            case 4:
+            case IMPORT_CONTENT_TEXT:
                 ImportContentItemTextBinding smallTextBinding = DataBindingUtil.inflate(inflater, R.layout.import_content_item_text, parent, false);
                 holder = new BindImportContentTextViewHolder(smallTextBinding);
                 break;
@@ -116,9 +116,9 @@ public class ImportContentItemAdapter extends RecyclerView.Adapter<RecyclerView.
                     //小图格式
                     expressType = IMPORT_CONTENT_SMALL_IMAGE;
                     break;
-                case 0:
+                case ViewPointItemAdapter.VIDEO_CONTENT:
                     //视频格式
-                    expressType = 0;
+                    expressType = ViewPointItemAdapter.VIDEO_CONTENT;
                     break;
                 default:
                     expressType = IMPORT_CONTENT_SMALL_IMAGE;
