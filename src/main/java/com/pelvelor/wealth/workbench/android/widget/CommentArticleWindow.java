@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class CommentArticleWindow extends PopupWindow {
         // The popup must be focusable for the input field to receive typing.
         setFocusable(true);
         // Fully transparent, so only the inflated layout is visible.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         setBackgroundDrawable(dw);
         // Consumes every touch; a release above the top of rlPop restores the background alpha and
         // closes the popup.

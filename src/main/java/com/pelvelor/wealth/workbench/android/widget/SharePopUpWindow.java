@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.widget;
 
 import android.app.Activity;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -56,7 +57,7 @@ public class SharePopUpWindow extends PopupWindow {
         //设置可以获取焦点
         this.setFocusable(true);
         //设置背景
-        ColorDrawable dw = new ColorDrawable(0x0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         this.setBackgroundDrawable(dw);
         //Touch 事件
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
