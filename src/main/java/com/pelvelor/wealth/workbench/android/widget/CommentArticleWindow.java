@@ -25,12 +25,12 @@ import com.pelvelor.wealth.workbench.android.util.DensityUtil;
 public class CommentArticleWindow extends PopupWindow {
 
     private Activity context;
-    private OnArticleCommentClickListener mOnShareItemClickListener;
+    private OnArticleCommentClickListener mOnArticleCommentClickListener;
 
     public CommentArticleWindow(Activity context, OnArticleCommentClickListener onArticleCommentClickListener) {
         super(context);
         this.context = context;
-        this.mOnShareItemClickListener = onArticleCommentClickListener;
+        this.mOnArticleCommentClickListener = onArticleCommentClickListener;
         init();
     }
 
@@ -43,8 +43,8 @@ public class CommentArticleWindow extends PopupWindow {
             public void onClick(View v) {
                 String content = binding.etCommentContent.getText().toString();
                 // Empty text is never reported; the popup does not close itself after sending.
-                if(!TextUtils.isEmpty(content) && mOnShareItemClickListener != null){
-                    mOnShareItemClickListener.onCommentArticle(content);
+                if(!TextUtils.isEmpty(content) && mOnArticleCommentClickListener != null){
+                    mOnArticleCommentClickListener.onCommentArticle(content);
                 }
             }
         });
@@ -53,8 +53,8 @@ public class CommentArticleWindow extends PopupWindow {
             public void onClick(View v) {
                 // Each click reports the new checked state, so the listener sees every toggle.
                 boolean isChecked = ((CheckBox)v).isChecked();
-                if(mOnShareItemClickListener != null){
-                    mOnShareItemClickListener.onForwardArticle(isChecked);
+                if(mOnArticleCommentClickListener != null){
+                    mOnArticleCommentClickListener.onForwardArticle(isChecked);
                 }
             }
         });
