@@ -25,15 +25,15 @@ public class ViewPointImageItemAdapter extends RecyclerView.Adapter<ViewPointIma
 
     @Override
     public ImageItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewPointItemImgItemBinding hotPersonItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_point_item_img_item, parent, false);
-        ImageItemViewHolder imageItemHolder = new ImageItemViewHolder(hotPersonItemBinding);
+        ViewPointItemImgItemBinding imageItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_point_item_img_item, parent, false);
+        ImageItemViewHolder imageItemHolder = new ImageItemViewHolder(imageItemBinding);
         return imageItemHolder;
     }
 
     @Override
     public void onBindViewHolder(ImageItemViewHolder holder, int position) {
         if (items != null && items.size() > 0) {
-            holder.bindHotPersonItemView(items.get(position));
+            holder.bindImageItemView(items.get(position));
         }
     }
 
@@ -46,16 +46,16 @@ public class ViewPointImageItemAdapter extends RecyclerView.Adapter<ViewPointIma
 
     public static class ImageItemViewHolder extends RecyclerView.ViewHolder {
 
-        private ViewPointItemImgItemBinding hotPersonItemBinding;
+        private ViewPointItemImgItemBinding imageItemBinding;
 
         public ImageItemViewHolder(ViewPointItemImgItemBinding binding) {
             super(binding.rlItemImage);
-            hotPersonItemBinding = binding;
+            imageItemBinding = binding;
         }
 
-        public void bindHotPersonItemView(ContentDetail bigMaster) {
+        public void bindImageItemView(ContentDetail contentDetail) {
             // The detail's content data is used directly as the image URI.
-            hotPersonItemBinding.sdvImgItemItem.setImageURI(bigMaster.getContentData());
+            imageItemBinding.sdvImgItemItem.setImageURI(contentDetail.getContentData());
         }
     }
 
