@@ -49,8 +49,8 @@ public class InfoListAdapter
      * Stores the given list without copying it or notifying, so the adapter must be refreshed
      * afterwards.
      */
-    public void setContentInfoRecordList(List<ContentInfoWithOrder> userMessageRecordList) {
-        this.contentInfoRecordList = userMessageRecordList;
+    public void setContentInfoRecordList(List<ContentInfoWithOrder> contentInfoRecordList) {
+        this.contentInfoRecordList = contentInfoRecordList;
     }
 
     public static class ContentInfoRecordListViewHolder extends RecyclerView.ViewHolder {

@@ -48,8 +48,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
      * Stores the given list by reference and does not notify the adapter, so callers must trigger
      * the refresh.
      */
-    public void setProductInfoRecordList(List<AppProductInfo> userMessageRecordList) {
-        this.productInfoList = userMessageRecordList;
+    public void setProductInfoRecordList(List<AppProductInfo> productInfoList) {
+        this.productInfoList = productInfoList;
     }
 
 
