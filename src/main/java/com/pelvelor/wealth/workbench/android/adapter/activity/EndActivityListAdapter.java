@@ -31,7 +31,7 @@ public class EndActivityListAdapter extends RecyclerView.Adapter<EndActivityList
     @Override
     public void onBindViewHolder(ActivityItemViewHolder holder, int position) {
         if (activityList != null) {
-            holder.bindUserMessageRecord(activityList.get(position));
+            holder.bindActivityRecord(activityList.get(position));
         }
     }
 
@@ -64,7 +64,7 @@ public class EndActivityListAdapter extends RecyclerView.Adapter<EndActivityList
          * A recycled holder keeps its view model and only receives the new activity, so each
          * holder creates one view model rather than one per row.
          */
-        void bindUserMessageRecord(PromotionActivity promotionActivity) {
+        void bindActivityRecord(PromotionActivity promotionActivity) {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new ActivityItemViewModel(itemView.getContext(), promotionActivity, true));
             } else {

@@ -38,7 +38,7 @@ public class RunActivityListAdapter extends RecyclerView.Adapter<RunActivityList
     @Override
     public void onBindViewHolder(ActivityItemViewHolder holder, int position) {
         if (activityList != null) {
-            holder.bindUserMessageRecord(context,activityList.get(position), displayName, displayState, displayIcon);
+            holder.bindActivityRecord(context,activityList.get(position), displayName, displayState, displayIcon);
         }
     }
 
@@ -76,7 +76,7 @@ public class RunActivityListAdapter extends RecyclerView.Adapter<RunActivityList
          * The context argument is used only to load the icon. The view model takes the item view's
          * own context.
          */
-        void bindUserMessageRecord(Context context, PromotionActivity promotionActivity, boolean displayName, boolean displayState, boolean displayIcon) {
+        void bindActivityRecord(Context context, PromotionActivity promotionActivity, boolean displayName, boolean displayState, boolean displayIcon) {
             if (binding.getViewModel() == null) {
                 binding.setViewModel(new ActivityItemViewModel(itemView.getContext(), promotionActivity,binding,false,2));
             } else {

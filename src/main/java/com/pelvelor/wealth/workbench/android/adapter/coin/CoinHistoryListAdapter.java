@@ -36,7 +36,7 @@ public class CoinHistoryListAdapter extends RecyclerView.Adapter<CoinHistoryList
         // getItemCount reports zero for a null list, so this guard only matters if the list is
         // cleared between counting and binding.
         if (coinHistoryList != null) {
-            holder.bindUserMessageRecord(coinHistoryList.get(position));
+            holder.bindCoinHistory(coinHistoryList.get(position));
         }
     }
 
@@ -63,7 +63,7 @@ public class CoinHistoryListAdapter extends RecyclerView.Adapter<CoinHistoryList
             this.defaultDescColors=binding.tvDesc.getTextColors();
         }
 
-        void bindUserMessageRecord(CoinHistory coinHistory){
+        void bindCoinHistory(CoinHistory coinHistory){
 
             // Only incoming records (isIn is YES) get a colour by coin-in type. equals is called
             // on getIsIn and getCoinInType, so both must be non-null here.

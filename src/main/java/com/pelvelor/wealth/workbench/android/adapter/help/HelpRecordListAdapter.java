@@ -29,7 +29,7 @@ public class HelpRecordListAdapter extends RecyclerView.Adapter<HelpRecordListAd
 	@Override
 	public void onBindViewHolder(HelpRecordListViewHolder holder, int position) {
 		if(helpRecordList != null){
-			holder.bindUserMessageRecord(helpRecordList.get(position));
+			holder.bindHelpRecord(helpRecordList.get(position));
 		}
 	}
 
@@ -60,7 +60,7 @@ public class HelpRecordListAdapter extends RecyclerView.Adapter<HelpRecordListAd
 			this.binding = binding;
 		}
 		
-		void bindUserMessageRecord(ContentInfo contentInfo){
+		void bindHelpRecord(ContentInfo contentInfo){
 			// The first bind creates the view model. Later binds of a recycled holder only swap
 			// its data.
 			if(binding.getViewModel() == null){

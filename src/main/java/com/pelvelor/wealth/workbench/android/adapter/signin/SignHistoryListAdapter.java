@@ -31,7 +31,7 @@ public class SignHistoryListAdapter extends RecyclerView.Adapter<SignHistoryList
         // getItemCount returns zero for null, so binding normally happens only when a list is
         // present.
         if (signHistoryList != null) {
-            holder.bindUserMessageRecord(signHistoryList.get(position));
+            holder.bindSignInRecord(signHistoryList.get(position));
         }
     }
 
@@ -61,7 +61,7 @@ public class SignHistoryListAdapter extends RecyclerView.Adapter<SignHistoryList
             this.binding = binding;
         }
 
-        void bindUserMessageRecord(UserSignIn userSignIn) {
+        void bindSignInRecord(UserSignIn userSignIn) {
             // The first bind creates the view model. Rebinding a recycled holder swaps in the new
             // sign-in record.
             if (binding.getViewModel() == null) {
