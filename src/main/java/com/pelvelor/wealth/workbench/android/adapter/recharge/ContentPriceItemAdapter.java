@@ -36,7 +36,7 @@ public class ContentPriceItemAdapter extends RecyclerView.Adapter<ContentPriceIt
         // Null and empty lists both give zero items, so this check only guards a list changed
         // without a re-count.
         if (mItems != null && mItems.size() > 0) {
-            holder.onBindRechargeItem(mItems.get(position));
+            holder.onBindContentPriceItem(mItems.get(position));
         }
     }
 
@@ -55,15 +55,15 @@ public class ContentPriceItemAdapter extends RecyclerView.Adapter<ContentPriceIt
 
 
 
-        public void onBindRechargeItem(final ContentPrice recharge) {
+        public void onBindContentPriceItem(final ContentPrice contentPrice) {
 
 
             // The view model is created once per holder, and a recycled holder gets the new price
             // instead.
             if (mBinding.getViewModel() == null) {
-                mBinding.setViewModel(new ContentPriceItemViewModel(itemView.getContext(), recharge));
+                mBinding.setViewModel(new ContentPriceItemViewModel(itemView.getContext(), contentPrice));
             } else {
-                mBinding.getViewModel().setContentPrice(recharge);
+                mBinding.getViewModel().setContentPrice(contentPrice);
             }
 
 
