@@ -53,15 +53,15 @@ public class HotMasterItemAdapter extends BaseRecycleAdapter<VisualElement> {
         }
 
         @Override
-        public void onBindData(VisualElement binder, int position) {
+        public void onBindData(VisualElement visualElement, int position) {
             // A recycled holder keeps its view model, so only the first bind creates one and later
             // binds swap the element into it.
             if (binding.getViewModel() == null) {
-                binding.setViewModel(new HotPersonViewModel(mContext, binder));
+                binding.setViewModel(new HotPersonViewModel(mContext, visualElement));
             } else {
-                binding.getViewModel().setVisualElement(binder);
+                binding.getViewModel().setVisualElement(visualElement);
             }
-            String iconUrl = getBigMasterIcon(binder);
+            String iconUrl = getBigMasterIcon(visualElement);
             // The image is set when a non-empty URL was found and cleared otherwise.
             if (!TextUtils.isEmpty(iconUrl)) {
                 binding.ivBigMaster.setImageURI(iconUrl);
@@ -75,9 +75,9 @@ public class HotMasterItemAdapter extends BaseRecycleAdapter<VisualElement> {
      * Searches only the first content info and returns the data of its first IMAGE detail with
      * non-empty data. Returns null when the list, its details or such a detail are missing.
      */
-    public String getBigMasterIcon(VisualElement binders) {
+    public String getBigMasterIcon(VisualElement visualElement) {
         String image = null;
-        List<ContentInfoWithOrder> contentInfoList = binders.getContentInfoList();
+        List<ContentInfoWithOrder> contentInfoList = visualElement.getContentInfoList();
         if (contentInfoList != null && contentInfoList.size() > 0) {
             ContentInfoWithOrder contentInfoWithOrder = contentInfoList.get(0);
             List<ContentDetail> contentDetails = contentInfoWithOrder.getContentDetails();

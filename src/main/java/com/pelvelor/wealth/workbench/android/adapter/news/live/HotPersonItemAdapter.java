@@ -86,11 +86,11 @@ public class HotPersonItemAdapter extends RecyclerView.Adapter<HotPersonItemAdap
         /**
          * @return 获取大大头像
          */
-        public String getBigMasterIcon(VisualElement binders) {
+        public String getBigMasterIcon(VisualElement visualElement) {
             // Only the first content info is searched. The first IMAGE detail with non-empty data
             // wins, and null comes back when nothing matches, so the caller clears the view.
             String image = null;
-            List<ContentInfoWithOrder> contentInfoList = binders.getContentInfoList();
+            List<ContentInfoWithOrder> contentInfoList = visualElement.getContentInfoList();
             if (contentInfoList != null && contentInfoList.size() > 0) {
                 ContentInfoWithOrder contentInfoWithOrder = contentInfoList.get(0);
                 List<ContentDetail> contentDetails = contentInfoWithOrder.getContentDetails();

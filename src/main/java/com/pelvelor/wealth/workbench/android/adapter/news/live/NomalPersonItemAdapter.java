@@ -89,12 +89,12 @@ public class NomalPersonItemAdapter extends RecyclerView.Adapter<NomalPersonItem
         /**
          * @return 获取大大头像
          */
-        public String getBigMasterIcon(VisualElement binders) {
+        public String getBigMasterIcon(VisualElement visualElement) {
             // Only the first content info is searched. It matches IMAGE_1, not IMAGE as the
             // hot-person adapters do, and the first such detail with non-empty data wins; null
             // comes back when none exists.
             String image = null;
-            List<ContentInfoWithOrder> contentInfoList = binders.getContentInfoList();
+            List<ContentInfoWithOrder> contentInfoList = visualElement.getContentInfoList();
             if (contentInfoList != null && contentInfoList.size() > 0) {
                 ContentInfoWithOrder contentInfoWithOrder = contentInfoList.get(0);
                 List<ContentDetail> contentDetails = contentInfoWithOrder.getContentDetails();
