@@ -388,12 +388,12 @@ public class NoticeDialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(mBinding.lyConfirn);
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
-        Calendar periousYear = Calendar.getInstance();
-        periousYear.add(Calendar.MONTH, -1);
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
         Date today = new Date();
-        mBinding.calendarView.init(periousYear.getTime(), nextYear.getTime()).inMode
+        mBinding.calendarView.init(lastMonth.getTime(), nextYear.getTime()).inMode
                 (CalendarPickerView.SelectionMode
                 .RANGE);
         mBinding.calendarView.setOnDateSelectedListener(new CalendarPickerView
@@ -445,9 +445,9 @@ public class NoticeDialogUtils {
                 }
             });
             builder.setCancelText("取消").setSubmitText("确定").build();
-            OptionsPickerView bankOptionsPickerView = new OptionsPickerView(builder);
-            bankOptionsPickerView.setPicker(mProperties);
-            bankOptionsPickerView.show();
+            OptionsPickerView optionsPickerView = new OptionsPickerView(builder);
+            optionsPickerView.setPicker(mProperties);
+            optionsPickerView.show();
         } catch (Exception e) {
         }
     }
