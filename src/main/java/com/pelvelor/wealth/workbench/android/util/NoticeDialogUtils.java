@@ -392,7 +392,6 @@ public class NoticeDialogUtils {
         lastMonth.add(Calendar.MONTH, -1);
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
-        Date today = new Date();
         mBinding.calendarView.init(lastMonth.getTime(), nextYear.getTime()).inMode
                 (CalendarPickerView.SelectionMode
                 .RANGE);
