@@ -78,7 +78,7 @@ public class ClassTypeFilterItemAdapter extends BaseRecycleAdapter<String> imple
     }
 
     public interface OnClassTypeItemClickListener {
-        void onClassTypeItemClick(String bigMasterName, int position);
+        void onClassTypeItemClick(String item, int position);
     }
 
     public void setClassTypeItemClickListener(OnClassTypeItemClickListener listener) {

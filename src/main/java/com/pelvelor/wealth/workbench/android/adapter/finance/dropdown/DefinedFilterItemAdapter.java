@@ -82,7 +82,7 @@ public class DefinedFilterItemAdapter extends BaseRecycleAdapter<String> impleme
      * can forward clicks through it.
      */
     public interface OnDropDownItemClickListener {
-        void onDropDownItemClick(String bigMasterName, int position);
+        void onDropDownItemClick(String item, int position);
     }
 
     public void setDropDownItemClickListener(OnDropDownItemClickListener listener) {
