@@ -157,8 +157,8 @@ public class SplashViewModel extends BuyContentViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<PromotionActivity> listResponseResult) {
-            PromotionActivity promotionActivity = listResponseResult.getNewValue();
+        public void onNext(ResponseResult<PromotionActivity> responseResult) {
+            PromotionActivity promotionActivity = responseResult.getNewValue();
             if (promotionActivity != null) {
                 if (mListener != null) {
                     mListener.onBannerActivity(promotionActivity);
