@@ -26,8 +26,7 @@ public class ViewPointImageItemAdapter extends RecyclerView.Adapter<ViewPointIma
     @Override
     public ImageItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewPointItemImgItemBinding imageItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_point_item_img_item, parent, false);
-        ImageItemViewHolder imageItemHolder = new ImageItemViewHolder(imageItemBinding);
-        return imageItemHolder;
+        return new ImageItemViewHolder(imageItemBinding);
     }
 
     @Override
