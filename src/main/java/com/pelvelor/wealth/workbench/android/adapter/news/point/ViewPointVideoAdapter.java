@@ -37,11 +37,9 @@ public class ViewPointVideoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = null;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext()); // inflater
         ViewPointItemVideoBinding videoBinding = DataBindingUtil.inflate(inflater, R.layout.view_point_item_video, parent, false);
-        holder = new BindViewPointVideoViewHolder(videoBinding);
-        return holder;
+        return new BindViewPointVideoViewHolder(videoBinding);
     }
 
     @Override
