@@ -38,10 +38,8 @@ public class MyAccountItemListAdapter extends RecyclerView.Adapter<RecyclerView.
         RecyclerView.ViewHolder holder = null;
         // Only content items get a view holder
         if(viewType==ITEM_TYPE_CONTENT){
-            MyAccountItemListViewHolder viewHolder;
             MyAccountItemBinding myAccountItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.my_account_item, parent, false);
-            viewHolder = new MyAccountItemListViewHolder(myAccountItemBinding, parent.getContext());
-            holder=viewHolder;
+            holder = new MyAccountItemListViewHolder(myAccountItemBinding, parent.getContext());
         }
         return holder;
     }
