@@ -73,8 +73,7 @@ public class CommentArticleWindow extends PopupWindow {
         // The popup must be focusable for the input field to receive typing.
         setFocusable(true);
         // Fully transparent, so only the inflated layout is visible.
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Consumes every touch; a release above the top of rlPop restores the background alpha and
         // closes the popup.
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {

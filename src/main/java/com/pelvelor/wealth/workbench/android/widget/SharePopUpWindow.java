@@ -57,8 +57,7 @@ public class SharePopUpWindow extends PopupWindow {
         //设置可以获取焦点
         this.setFocusable(true);
         //设置背景
-        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
-        this.setBackgroundDrawable(dw);
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //Touch 事件
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override
