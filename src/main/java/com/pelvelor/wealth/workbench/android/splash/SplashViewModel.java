@@ -157,8 +157,8 @@ public class SplashViewModel extends BuyContentViewModel {
         }
 
         @Override
-        public void onNext(ResponseResult<PromotionActivity> listResponseResult) {
-            PromotionActivity promotionActivity = listResponseResult.getNewValue();
+        public void onNext(ResponseResult<PromotionActivity> responseResult) {
+            PromotionActivity promotionActivity = responseResult.getNewValue();
             if (promotionActivity != null) {
                 if (mListener != null) {
                     mListener.onBannerActivity(promotionActivity);
@@ -201,7 +201,7 @@ public class SplashViewModel extends BuyContentViewModel {
         /**
          * Receives the value of the APP_BANNER_IMAGE_URL property.
          */
-        void onAdDataChanged(String statu);
+        void onAdDataChanged(String url);
         void onDataChanged(ContentInfo contentInfo);
         void startMainActivity();
         void onBannerActivity(PromotionActivity promotionActivity);

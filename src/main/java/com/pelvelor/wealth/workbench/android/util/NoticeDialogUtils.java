@@ -9,7 +9,6 @@ import android.support.v4.graphics.ColorUtils;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -389,12 +388,11 @@ public class NoticeDialogUtils {
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(mBinding.lyConfirn);
         final AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
-        Calendar periousYear = Calendar.getInstance();
-        periousYear.add(Calendar.MONTH, -1);
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
-        Date today = new Date();
-        mBinding.calendarView.init(periousYear.getTime(), nextYear.getTime()).inMode
+        mBinding.calendarView.init(lastMonth.getTime(), nextYear.getTime()).inMode
                 (CalendarPickerView.SelectionMode
                 .RANGE);
         mBinding.calendarView.setOnDateSelectedListener(new CalendarPickerView
@@ -446,9 +444,9 @@ public class NoticeDialogUtils {
                 }
             });
             builder.setCancelText("取消").setSubmitText("确定").build();
-            OptionsPickerView bankOptionsPickerView = new OptionsPickerView(builder);
-            bankOptionsPickerView.setPicker(mProperties);
-            bankOptionsPickerView.show();
+            OptionsPickerView optionsPickerView = new OptionsPickerView(builder);
+            optionsPickerView.setPicker(mProperties);
+            optionsPickerView.show();
         } catch (Exception e) {
         }
     }
@@ -467,7 +465,7 @@ public class NoticeDialogUtils {
             listener) {
         LayoutVerificationCodeBinding binding = DataBindingUtil.inflate(activity
                 .getLayoutInflater(), R
-                .layout.layout_verification_code, (ViewGroup) activity.findViewById(R.id
+                .layout.layout_verification_code, activity.findViewById(R.id
                 .dialog), false);
         binding.pswView1.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
@@ -524,7 +522,7 @@ public class NoticeDialogUtils {
 
   public  static void showBallPulseDialog(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.ball_pulse_dialog, null);
-      BallPulseView ballPulseView = (BallPulseView) view.findViewById(R.id.btn_confirn);
+      BallPulseView ballPulseView = view.findViewById(R.id.btn_confirn);
     // Passes orange_yellow, dialog_red and accent in that order. Only the first two are used:
     // dialog_red becomes the normal colour and orange_yellow the animating colour.
     setPrimaryColors(ballPulseView,context.getResources().getColor(R.color.orange_yellow), context.

@@ -3,6 +3,7 @@ package com.pelvelor.wealth.workbench.android.widget;
 import android.app.Activity;
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,12 +25,12 @@ import com.pelvelor.wealth.workbench.android.util.DensityUtil;
 public class CommentArticleWindow extends PopupWindow {
 
     private Activity context;
-    private OnArticleCommentClickListener mOnShareItemClickListener;
+    private OnArticleCommentClickListener mOnArticleCommentClickListener;
 
     public CommentArticleWindow(Activity context, OnArticleCommentClickListener onArticleCommentClickListener) {
         super(context);
         this.context = context;
-        this.mOnShareItemClickListener = onArticleCommentClickListener;
+        this.mOnArticleCommentClickListener = onArticleCommentClickListener;
         init();
     }
 
@@ -42,8 +43,8 @@ public class CommentArticleWindow extends PopupWindow {
             public void onClick(View v) {
                 String content = binding.etCommentContent.getText().toString();
                 // Empty text is never reported; the popup does not close itself after sending.
-                if(!TextUtils.isEmpty(content) && mOnShareItemClickListener != null){
-                    mOnShareItemClickListener.onCommentArticle(content);
+                if(!TextUtils.isEmpty(content) && mOnArticleCommentClickListener != null){
+                    mOnArticleCommentClickListener.onCommentArticle(content);
                 }
             }
         });
@@ -52,8 +53,8 @@ public class CommentArticleWindow extends PopupWindow {
             public void onClick(View v) {
                 // Each click reports the new checked state, so the listener sees every toggle.
                 boolean isChecked = ((CheckBox)v).isChecked();
-                if(mOnShareItemClickListener != null){
-                    mOnShareItemClickListener.onForwardArticle(isChecked);
+                if(mOnArticleCommentClickListener != null){
+                    mOnArticleCommentClickListener.onForwardArticle(isChecked);
                 }
             }
         });
@@ -72,8 +73,7 @@ public class CommentArticleWindow extends PopupWindow {
         // The popup must be focusable for the input field to receive typing.
         setFocusable(true);
         // Fully transparent, so only the inflated layout is visible.
-        ColorDrawable dw = new ColorDrawable(0x00000000);
-        setBackgroundDrawable(dw);
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Consumes every touch; a release above the top of rlPop restores the background alpha and
         // closes the popup.
         binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
