@@ -14,7 +14,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -272,21 +271,21 @@ public class MainActivity extends AbstractActivity
     for (int i = 0; i < mTableCount; i++) {
       if (position == i) {
         TextView tv_text =
-            (TextView) binding.tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_text);
+            binding.tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_text);
 
         tv_text.setTextColor(Color.rgb(0xff, 0xb2, 0x2f));
-        ImageView iv_img = ((ImageView) binding.tabs.getTabAt(i)
+        ImageView iv_img = binding.tabs.getTabAt(i)
             .getCustomView()
-            .findViewById(R.id.iv_img));
+            .findViewById(R.id.iv_img);
         iv_img.setImageResource(icons.get(i));
       } else {
         TextView tv_text =
-            (TextView) binding.tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_text);
+            binding.tabs.getTabAt(i).getCustomView().findViewById(R.id.tv_text);
 
         tv_text.setTextColor(Color.rgb(64, 63, 63));
-        ImageView iv_img = ((ImageView) binding.tabs.getTabAt(i)
+        ImageView iv_img = binding.tabs.getTabAt(i)
             .getCustomView()
-            .findViewById(R.id.iv_img));
+            .findViewById(R.id.iv_img);
         iv_img.setImageResource(grayIcons.get(i));
       }
     }
@@ -502,7 +501,7 @@ public class MainActivity extends AbstractActivity
           && EftCustomerApplication.get().getCurrentCustomer() != null) {
         CommonSignDialogFragmentBinding commonSignDialogFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.common_sign_dialog_fragment,
-                (ViewGroup) findViewById(R.id.dialog), false);
+                findViewById(R.id.dialog), false);
         CommonSignDialogViewModel commonSignDialogViewModel =
             new CommonSignDialogViewModel(this, commonSignDialogFragmentBinding);
         commonSignDialogFragmentBinding.setViewModel(commonSignDialogViewModel);
@@ -605,8 +604,8 @@ public class MainActivity extends AbstractActivity
    */
   public View getTabView(final String text, final int icon, final boolean messageIcon) {
     View v = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-    TextView tv = (TextView) v.findViewById(R.id.tv_text);
-    TextView textView = (TextView) v.findViewById(R.id.tv_message_count);
+    TextView tv = v.findViewById(R.id.tv_text);
+    TextView textView = v.findViewById(R.id.tv_message_count);
     if (messageIcon) {
       textView.setVisibility(View.VISIBLE);
     } else {
@@ -614,7 +613,7 @@ public class MainActivity extends AbstractActivity
     }
     tv.setText(text);
     tv.setTextSize(12);
-    ImageView img = (ImageView) v.findViewById(R.id.iv_img);
+    ImageView img = v.findViewById(R.id.iv_img);
     img.setImageResource(icon);
     return v;
   }
