@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -180,13 +179,13 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
      */
     private void showQueryLoginDialog() {
         LayoutInflater inflater = getLayoutInflater();
-        View layout = inflater.inflate(R.layout.common_query_dialog_fragment, (ViewGroup) findViewById(R.id.dialog));
-        TextView textView = (TextView) layout.findViewById(R.id.dialog_title);
+        View layout = inflater.inflate(R.layout.common_query_dialog_fragment, findViewById(R.id.dialog));
+        TextView textView = layout.findViewById(R.id.dialog_title);
         textView.setText("请输入查询密码");
-        SimpleDraweeView headImage = (SimpleDraweeView) layout.findViewById(R.id.customer_icon);
+        SimpleDraweeView headImage = layout.findViewById(R.id.customer_icon);
         Uri uri = EftCustomerApplication.get().getHeadImage();
         headImage.setImageURI(uri);
-        GridPasswordView pswView = (GridPasswordView) layout.findViewById(R.id.pswView1);
+        GridPasswordView pswView = layout.findViewById(R.id.pswView1);
         pswView.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public void onTextChanged(String psw) {
@@ -197,7 +196,7 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
                 viewModel.checkLogin(EftCustomerApplication.get().getCurrentCustomer().getMobile(), psw);
             }
         });
-        ImageView btn = (ImageView) layout.findViewById(R.id.close_image);
+        ImageView btn = layout.findViewById(R.id.close_image);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -248,7 +247,7 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
             // the query dialog only exists once showQueryLoginDialog has run
             if (dialog != null) {
                 // Clearing the grid lets the user type again without deleting digits.
-                GridPasswordView pswView = (GridPasswordView) dialog.findViewById(R.id.pswView1);
+                GridPasswordView pswView = dialog.findViewById(R.id.pswView1);
                 pswView.setPassword("");
             }
         }

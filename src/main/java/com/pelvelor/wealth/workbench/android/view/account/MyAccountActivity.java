@@ -94,7 +94,7 @@ public class MyAccountActivity extends AbstractActivity implements MyAccountView
             ToastUtil.toast(this, "查询密码不正确",Toast.LENGTH_LONG);
             // A failed check clears the grid for another attempt and keeps the dialog open.
             if (dialog != null) {
-                GridPasswordView pswView = (GridPasswordView) dialog.findViewById(R.id.pswView1);
+                GridPasswordView pswView = dialog.findViewById(R.id.pswView1);
                 pswView.setPassword("");
             }
         }
