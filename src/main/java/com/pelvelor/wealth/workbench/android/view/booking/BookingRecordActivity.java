@@ -33,14 +33,14 @@ public class BookingRecordActivity extends AbstractActivity {
         fragmentTransaction.replace(R.id.fl_reserve_record, bookingRecordFragment);
         fragmentTransaction.commit();
         
-        Toolbar toolbar = (Toolbar)findViewById(bookingRecordBinding.getRoot(), R.id.toolbar);
+        Toolbar toolbar = findViewById(bookingRecordBinding.getRoot(), R.id.toolbar);
     	titleBarBackClick(toolbar);
     	setupToolbar();
     }
 
     @Override
 	protected void setupToolbar() {
-    	TextView titleTextView = (TextView)findViewById(bookingRecordBinding.getRoot(), R.id.toolbar_title);
+    	TextView titleTextView = findViewById(bookingRecordBinding.getRoot(), R.id.toolbar_title);
     	// The title is set in code on every create.
     	titleTextView.setText("预约记录");
     }
