@@ -56,7 +56,7 @@ public class BookingPurchaseFragment extends Fragment
 
 		bookingPurchaseFragmentViewModel = new BookingPurchaseFragmentViewModel(getActivity(), this);
 		bookingPurchaseFragmentBinding.setViewModel(bookingPurchaseFragmentViewModel);
-		FlexboxLayout bookingTypeFlexboxLayout = (FlexboxLayout)bookingPurchaseFragmentBinding.getRoot()
+		FlexboxLayout bookingTypeFlexboxLayout = bookingPurchaseFragmentBinding.getRoot()
 					.findViewById(R.id.booking_type_flexboxlayout);
         BookingTypeItemBinding bookingTypeItemBinding;
         BookingTypeItemViewModel bookingTypeItemViewModel;
@@ -161,7 +161,7 @@ public class BookingPurchaseFragment extends Fragment
 
 	@Override
 	public void onReloadData() {
-		FlexboxLayout productFlexboxLayout = (FlexboxLayout)bookingPurchaseFragmentBinding.getRoot()
+		FlexboxLayout productFlexboxLayout = bookingPurchaseFragmentBinding.getRoot()
 					.findViewById(R.id.product_flexbox_layout);
 		List productNameList = bookingPurchaseFragmentViewModel.productNameList;
 		bookingProductItemViewModelList.clear();
