@@ -66,8 +66,7 @@ public abstract class AbstractActivity extends AppCompatActivity {
      * ClassCastException where the result is assigned.
      */
     public <T extends View> T findViewById(View viewById, int id) {
-        viewById = viewById.findViewById(id);
-        return (T) viewById;
+        return viewById.findViewById(id);
     }
 	//Launch another activity based on whether you need to log in
 	public void startCustomerActivity(Class clazz,boolean isRequireLogin){
