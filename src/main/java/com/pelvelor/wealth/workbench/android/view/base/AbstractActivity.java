@@ -65,8 +65,8 @@ public abstract class AbstractActivity extends AppCompatActivity {
      * Looks the id up inside the given view, not the activity. A wrong T shows up as a
      * ClassCastException where the result is assigned.
      */
-    public <T extends View> T findViewById(View viewById, int id) {
-        return viewById.findViewById(id);
+    public <T extends View> T findViewById(View parent, int id) {
+        return parent.findViewById(id);
     }
 	//Launch another activity based on whether you need to log in
 	public void startCustomerActivity(Class clazz,boolean isRequireLogin){
