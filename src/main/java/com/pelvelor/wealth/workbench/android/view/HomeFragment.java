@@ -158,8 +158,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
             // Each banner cell is inflated as a SimpleDraweeView, so setImageURI above loads
             // through Fresco.
             BannerItemBinding bannerItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.banner_item, null, false);
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bannerItemBinding.getRoot();
-            return simpleDraweeView;
+            return (SimpleDraweeView) bannerItemBinding.getRoot();
         }
     }
 
