@@ -78,7 +78,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -377,7 +376,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         // The scroll distance is the height this call gives the container, at a 720:220
         // width-to-height ratio. For example, a 1080 px wide container gives 330 px. onResume sets
         // the same ratio, and the two must stay in step or a card would stop partly scrolled.
-        final float height = (float) DensityUtil.setHeightByWidth(getContext(), 720, 220, binding.homeComeptitionLayout);
+        final float height = DensityUtil.setHeightByWidth(getContext(), 720, 220, binding.homeComeptitionLayout);
         if (mShowViews == null || mShowViews.size() < 1) {
             binding.homeComeptitionLayout.removeAllViews();
             binding.homeComeptitionLayout.setVisibility(View.GONE);
@@ -508,7 +507,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 @Override
                 public void onItemClick(int position) {
                     Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
-                    intent.putExtra("contentInfo", (Serializable) lineOne.get(position));
+                    intent.putExtra("contentInfo", lineOne.get(position));
                     startActivity(intent);
                 }
 
@@ -526,7 +525,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 @Override
                 public void onItemClick(int position) {
                     Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
-                    intent.putExtra("contentInfo", (Serializable) lineTwoItems.get(position));
+                    intent.putExtra("contentInfo", lineTwoItems.get(position));
                     startActivity(intent);
                 }
 
