@@ -348,11 +348,11 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
             for (BonusActivity e : bonusActivityList) {
                 // Inflated with attachToRoot true, so the card is in the layout at once.
                 // setRollingCompetition then clears the layout and rebuilds it from mShowViews.
-                HomeRedPacketRainBinding activityRunRecordItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_red_packet_rain, binding.homeComeptitionLayout, true);
-                mShowViews.add(activityRunRecordItemBinding.getRoot());
-                activityRunRecordItemBinding.setViewModel(new HomeRedPacketsViewModel(getContext(), e));
-                activityRunRecordItemBinding.sdvNomalMaster.setImageURI(e.getBonusActivityImg());
-                DensityUtil.setHeightByWidth(getContext(), 720, 207, activityRunRecordItemBinding.sdvNomalMaster);
+                HomeRedPacketRainBinding homeRedPacketRainBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_red_packet_rain, binding.homeComeptitionLayout, true);
+                mShowViews.add(homeRedPacketRainBinding.getRoot());
+                homeRedPacketRainBinding.setViewModel(new HomeRedPacketsViewModel(getContext(), e));
+                homeRedPacketRainBinding.sdvNomalMaster.setImageURI(e.getBonusActivityImg());
+                DensityUtil.setHeightByWidth(getContext(), 720, 207, homeRedPacketRainBinding.sdvNomalMaster);
             }
         } else {
             binding.hotActivityTitleLayout.setVisibility(View.GONE);
@@ -651,22 +651,22 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         if (null != contentInfoWithOrder && contentInfoWithOrder.size() > 0) {
             binding.homeLayoutImportCore.setVisibility(View.VISIBLE);
             for (ContentInfoWithOrder contentInfo : contentInfoWithOrder) {
-                LayoutHomeCoreItemBinding viewPointItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_home_core_item, binding.homeCoreLayout, false);
-                viewPointItemBinding.setViewModel(new ImportContentTextViewModel(getActivity(), contentInfo, "核心内参"));
+                LayoutHomeCoreItemBinding coreItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_home_core_item, binding.homeCoreLayout, false);
+                coreItemBinding.setViewModel(new ImportContentTextViewModel(getActivity(), contentInfo, "核心内参"));
                 String url = ContentDetailUtils.getContentDetail(contentInfo, ContentType.IMAGE_3);
-                viewPointItemBinding.sdvImport.setImageURI(url);
+                coreItemBinding.sdvImport.setImageURI(url);
                 // Unread core items use title_bar_color for the title and the normal color for the
                 // rest.
                 if (contentInfo.isRead()) {
-                    viewPointItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
-                    viewPointItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.text_readed_color));
-                    viewPointItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
+                    coreItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
+                    coreItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.text_readed_color));
+                    coreItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
                 } else {
-                    viewPointItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.title_bar_color));
-                    viewPointItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.colorControlNormal));
-                    viewPointItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.colorControlNormal));
+                    coreItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.title_bar_color));
+                    coreItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.colorControlNormal));
+                    coreItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.colorControlNormal));
                 }
-                binding.homeCoreLayout.addView(viewPointItemBinding.getRoot());
+                binding.homeCoreLayout.addView(coreItemBinding.getRoot());
             }
         } else {
             binding.homeLayoutImportCore.setVisibility(View.GONE);
