@@ -70,11 +70,11 @@ public class GameCenterActivity extends AbstractActivity implements GameCenterVi
     public void onRedPacketsChanged(List<BonusActivity> bonusActivityList) {
         if (bonusActivityList != null && bonusActivityList.size() > 0) {
             for (BonusActivity e : bonusActivityList) {
-                HomeRedPacketRainBinding activityRunRecordItemBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.home_red_packet_rain, mBinding.homeRedpacketLayout, false);
-                activityRunRecordItemBinding.setViewModel(new HomeRedPacketsViewModel(this, e));
-                activityRunRecordItemBinding.sdvNomalMaster.setImageURI(e.getBonusActivityImg());
-                DensityUtil.setHeightByWidth(this, 720, 207, activityRunRecordItemBinding.sdvNomalMaster);
-                mBinding.homeRedpacketLayout.addView(activityRunRecordItemBinding.getRoot());
+                HomeRedPacketRainBinding homeRedPacketRainBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.home_red_packet_rain, mBinding.homeRedpacketLayout, false);
+                homeRedPacketRainBinding.setViewModel(new HomeRedPacketsViewModel(this, e));
+                homeRedPacketRainBinding.sdvNomalMaster.setImageURI(e.getBonusActivityImg());
+                DensityUtil.setHeightByWidth(this, 720, 207, homeRedPacketRainBinding.sdvNomalMaster);
+                mBinding.homeRedpacketLayout.addView(homeRedPacketRainBinding.getRoot());
             }
         }
         LoadingAnimationDialog.cancelLoadingDialog();
