@@ -59,10 +59,10 @@ public class OperationGuideFragment extends Fragment
    * redrawn, with no per-item diff.
    */
   @Override
-  public void onReloadGuideData(List<ContentInfo> userMessageRecordList) {
+  public void onReloadGuideData(List<ContentInfo> contentInfos) {
     GuideListAdapter adapter =
         (GuideListAdapter) binding.guideRecyclerView.getAdapter();
-    adapter.setTitleLists(userMessageRecordList);
+    adapter.setTitleLists(contentInfos);
     adapter.notifyDataSetChanged();
     binding.notifyChange();
   }
