@@ -49,8 +49,8 @@ public class AccountFragment extends AuthenticatedFragment implements AccountVie
             itemBinding.tvState.setVisibility(View.GONE);
             itemBinding.tvName.setVisibility(View.GONE);
 
-            Drawable domainCountDown = getResources().getDrawable(R.drawable.activity_time2x);
-            domainCountDown.setBounds(0, 0, domainCountDown.getMinimumWidth(), domainCountDown.getMinimumHeight());
+            Drawable drawable = getResources().getDrawable(R.drawable.activity_time2x);
+            drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             itemBinding.tvDate.setCompoundDrawables(null, null, null, null);
             binding.activityLayout.addView(itemBinding.getRoot());
         }
