@@ -2,6 +2,7 @@ package com.pelvelor.wealth.workbench.android.view.finance;
 
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
@@ -53,7 +54,7 @@ public class FinanceClassAuthorActivity extends AbstractActivity implements TabL
         // Set before setContentView so the inflated layout uses this theme.
         this.setTheme(R.style.App_Style_Default);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_finance_author);
-        StatusBarUtils.compat(this, -1);
+        StatusBarUtils.compat(this, Color.WHITE);
         // getExtras() must be non-null. A null course is only guarded for the image below.
         mFinanceCourse = (FinanceCourse) getIntent().getExtras().get("finance_course");
         if (mFinanceCourse != null) {
