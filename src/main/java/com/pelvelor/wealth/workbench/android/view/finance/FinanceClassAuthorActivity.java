@@ -75,12 +75,12 @@ public class FinanceClassAuthorActivity extends AbstractActivity implements TabL
     private void setTabs(){
 
         TabLayout.Tab mFinanceClassListTab = mBinding.tabPlayFinance.newTab();
-        TabLayout.Tab mFinanceClassDescTab = mBinding.tabPlayFinance.newTab();
+        TabLayout.Tab mFinanceArticleTab = mBinding.tabPlayFinance.newTab();
         // Registered before the tabs are added, so adding the first tab as selected fires
         // onTabSelected and loads the initial fragment.
         mBinding.tabPlayFinance.addOnTabSelectedListener(this);
         mBinding.tabPlayFinance.addTab(mFinanceClassListTab.setText(R.string.string_finance_author), true);
-        mBinding.tabPlayFinance.addTab(mFinanceClassDescTab.setText(R.string.string_finance_article));
+        mBinding.tabPlayFinance.addTab(mFinanceArticleTab.setText(R.string.string_finance_article));
 
     }
 
@@ -115,11 +115,11 @@ public class FinanceClassAuthorActivity extends AbstractActivity implements TabL
                 ft.commit();
                 break;
             case 1:
-                AuthorArticleListFragment introFragment = new AuthorArticleListFragment();
+                AuthorArticleListFragment articleFragment = new AuthorArticleListFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("finance_course",mFinanceCourse);
-                introFragment.setArguments(bundle);
-                ft.replace(R.id.fl_content, introFragment);
+                articleFragment.setArguments(bundle);
+                ft.replace(R.id.fl_content, articleFragment);
                 ft.commit();
                 break;
         }
