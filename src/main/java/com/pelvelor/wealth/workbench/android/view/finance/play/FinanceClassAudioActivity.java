@@ -122,9 +122,9 @@ public class FinanceClassAudioActivity extends AbstractActivity implements Finan
         }
     }
 
-    private LearningRecord setLearningRecord(Long mCourseId, Long classId, Date startTime, Date endTime) {
+    private LearningRecord setLearningRecord(Long courseId, Long classId, Date startTime, Date endTime) {
         LearningRecord learningRecord = new LearningRecord();
-        learningRecord.setCourseId(mCourseId);
+        learningRecord.setCourseId(courseId);
         learningRecord.setClassId(classId);
         learningRecord.setLearningBeginTime(startTime);
         learningRecord.setLearningEndTime(endTime);

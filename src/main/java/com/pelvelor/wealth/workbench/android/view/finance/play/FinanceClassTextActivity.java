@@ -120,9 +120,9 @@ public class FinanceClassTextActivity extends AbstractActivity implements Financ
             viewModel.loadClassDuration(learningRecord);
         }
     }
-    private LearningRecord setLearningRecord(Long mCourseId, Long classId, Date startTime, Date endTime) {
+    private LearningRecord setLearningRecord(Long courseId, Long classId, Date startTime, Date endTime) {
         LearningRecord learningRecord = new LearningRecord();
-        learningRecord.setCourseId(mCourseId);
+        learningRecord.setCourseId(courseId);
         learningRecord.setClassId(classId);
         learningRecord.setLearningBeginTime(startTime);
         learningRecord.setLearningEndTime(endTime);
