@@ -227,12 +227,12 @@ public class FinanceClassPlayActivity extends AbstractActivity implements Financ
      * 跳转还是弹出提示
      *
      * @param financeClass
-     * @param type
+     * @param position
      */
-    private void startClassByType(FinanceClass financeClass, int type) {
+    private void startClassByType(FinanceClass financeClass, int position) {
         // The flag is stored as the position even when it is negative. A negative flag or null
         // class means there is no neighbouring class.
-        mPosition = type;
+        mPosition = position;
         if (financeClass != null && mPosition >= 0) {
             Intent intent = new Intent(FinanceClassPlayActivity.this, FinanceClassPlayActivity.class);
             intent.putExtra("finance_class", financeClass);
