@@ -51,13 +51,13 @@ public class LearningHistoryActivity extends AbstractActivity implements Learnin
     }
 
     @Override
-    public void OnDataChanged(List<LearningRecord> learningRecordSummaries) {
+    public void OnDataChanged(List<LearningRecord> recordList) {
         // Contents are replaced, not appended; a null or empty input leaves the list empty.
         if (mShowLists != null && mShowLists.size() > 0) {
             mShowLists.clear();
         }
-        if (learningRecordSummaries != null && learningRecordSummaries.size() > 0) {
-            mShowLists.addAll(learningRecordSummaries);
+        if (recordList != null && recordList.size() > 0) {
+            mShowLists.addAll(recordList);
         }
         mAdapter.notifyDataSetChanged();
 

@@ -55,12 +55,12 @@ public class LearningRecordActivity extends AbstractActivity implements Learning
     }
 
     @Override
-    public void OnRecordSummaryChanged(List<LearningRecord> learningRecordSummaries) {
+    public void OnRecordSummaryChanged(List<LearningRecord> recordList) {
         if (mShowLists != null && mShowLists.size() > 0) {
             mShowLists.clear();
         }
         List<LearningRecordData> contents = new ArrayList<>();
-        if (learningRecordSummaries != null && learningRecordSummaries.size() > 0) {
+        if (recordList != null && recordList.size() > 0) {
             // Seeds a group for today; its yyyy-MM-dd text must match getLearningDay() for records
             // to join it.
             String learnDays = FastDateFormat.getInstance("yyyy-MM-dd").format(new Date());
@@ -70,7 +70,7 @@ public class LearningRecordActivity extends AbstractActivity implements Learning
 
             // Grouping relies on records arriving ordered by day: a new group starts whenever the
             // day differs from the current group's, so days A, A, B, A give three groups.
-            for (LearningRecord learningRecord : learningRecordSummaries) {
+            for (LearningRecord learningRecord : recordList) {
                 if (learningRecordData.getLearningTime().equals(learningRecord.getLearningDay())) {
                     learningRecordData.getLearningRecords().add(learningRecord);
                 } else {
@@ -91,9 +91,9 @@ public class LearningRecordActivity extends AbstractActivity implements Learning
     }
 
     @Override
-    public void onDataChanged(LearningRecordSummary learningRecordSummaries) {
+    public void onDataChanged(LearningRecordSummary learningRecordSummary) {
         // Totals of zero or below are shown as 0 minutes.
-        Long learningTime = learningRecordSummaries.getTotalLearningTimme();
+        Long learningTime = learningRecordSummary.getTotalLearningTimme();
         if (learningTime > 0) {
             String minute = String.format(getString(R.string.string_study_time_minute), learningTime);
             mBinding.tvStudyTime.setText(minute);
@@ -102,7 +102,7 @@ public class LearningRecordActivity extends AbstractActivity implements Learning
             mBinding.tvStudyTime.setText(minute);
         }
         // Likewise, zero or negative streaks are shown as 0 days.
-        int learningDay = learningRecordSummaries.getContinueLearningDays();
+        int learningDay = learningRecordSummary.getContinueLearningDays();
         if (learningDay > 0) {
             String day = String.format(getString(R.string.string_study_time_day), learningDay);
             mBinding.tvStudyDay.setText(day);
