@@ -63,9 +63,9 @@ public class LearningRecordActivity extends AbstractActivity implements Learning
         if (recordList != null && recordList.size() > 0) {
             // Seeds a group for today; its yyyy-MM-dd text must match getLearningDay() for records
             // to join it.
-            String learnDays = FastDateFormat.getInstance("yyyy-MM-dd").format(new Date());
+            String today = FastDateFormat.getInstance("yyyy-MM-dd").format(new Date());
             LearningRecordData learningRecordData = new LearningRecordData();
-            learningRecordData.setLearningTime(learnDays);
+            learningRecordData.setLearningTime(today);
             contents.add(learningRecordData);
 
             // Grouping relies on records arriving ordered by day: a new group starts whenever the
