@@ -159,8 +159,7 @@ public class FinanceClassFragment extends AuthenticatedFragment
             if (financeMajors.size() > 3) {
                 // subList is a view of the caller's list; addAll copies its elements into the
                 // adapter's list.
-                List<FinanceMajor> majors = financeMajors.subList(0, 3);
-                mClassTypeLists.addAll(majors);
+                mClassTypeLists.addAll(financeMajors.subList(0, 3));
             } else {
                 mClassTypeLists.addAll(financeMajors);
             }
@@ -191,8 +190,7 @@ public class FinanceClassFragment extends AuthenticatedFragment
             mBinding.llHotClass.setVisibility(View.VISIBLE);
             // Caps the hot section at three courses; an empty or null result hides the section.
             if (financeCourses.size() > 3) {
-                List<FinanceCourse> f = financeCourses.subList(0, 3);
-                mHotClassLists.addAll(f);
+                mHotClassLists.addAll(financeCourses.subList(0, 3));
             } else {
                 mHotClassLists.addAll(financeCourses);
             }
@@ -227,8 +225,7 @@ public class FinanceClassFragment extends AuthenticatedFragment
         if (financeCourses != null && financeCourses.size() > 0) {
             // Caps the mine section at two courses; an empty or null result hides the section.
             if (financeCourses.size() > 2) {
-                List<FinanceCourse> financeCourseList = financeCourses.subList(0, 2);
-                mMineClassLists.addAll(financeCourseList);
+                mMineClassLists.addAll(financeCourses.subList(0, 2));
             } else {
                 mMineClassLists.addAll(financeCourses);
             }
