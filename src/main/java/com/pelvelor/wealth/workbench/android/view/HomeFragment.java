@@ -78,7 +78,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -158,8 +157,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
             // Each banner cell is inflated as a SimpleDraweeView, so setImageURI above loads
             // through Fresco.
             BannerItemBinding bannerItemBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.banner_item, null, false);
-            SimpleDraweeView simpleDraweeView = (SimpleDraweeView) bannerItemBinding.getRoot();
-            return simpleDraweeView;
+            return (SimpleDraweeView) bannerItemBinding.getRoot();
         }
     }
 
@@ -350,11 +348,11 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
             for (BonusActivity e : bonusActivityList) {
                 // Inflated with attachToRoot true, so the card is in the layout at once.
                 // setRollingCompetition then clears the layout and rebuilds it from mShowViews.
-                HomeRedPacketRainBinding activityRunRecordItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_red_packet_rain, binding.homeComeptitionLayout, true);
-                mShowViews.add(activityRunRecordItemBinding.getRoot());
-                activityRunRecordItemBinding.setViewModel(new HomeRedPacketsViewModel(getContext(), e));
-                activityRunRecordItemBinding.sdvNomalMaster.setImageURI(e.getBonusActivityImg());
-                DensityUtil.setHeightByWidth(getContext(), 720, 207, activityRunRecordItemBinding.sdvNomalMaster);
+                HomeRedPacketRainBinding homeRedPacketRainBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_red_packet_rain, binding.homeComeptitionLayout, true);
+                mShowViews.add(homeRedPacketRainBinding.getRoot());
+                homeRedPacketRainBinding.setViewModel(new HomeRedPacketsViewModel(getContext(), e));
+                homeRedPacketRainBinding.sdvNomalMaster.setImageURI(e.getBonusActivityImg());
+                DensityUtil.setHeightByWidth(getContext(), 720, 207, homeRedPacketRainBinding.sdvNomalMaster);
             }
         } else {
             binding.hotActivityTitleLayout.setVisibility(View.GONE);
@@ -378,7 +376,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         // The scroll distance is the height this call gives the container, at a 720:220
         // width-to-height ratio. For example, a 1080 px wide container gives 330 px. onResume sets
         // the same ratio, and the two must stay in step or a card would stop partly scrolled.
-        final float height = (float) DensityUtil.setHeightByWidth(getContext(), 720, 220, binding.homeComeptitionLayout);
+        final float height = DensityUtil.setHeightByWidth(getContext(), 720, 220, binding.homeComeptitionLayout);
         if (mShowViews == null || mShowViews.size() < 1) {
             binding.homeComeptitionLayout.removeAllViews();
             binding.homeComeptitionLayout.setVisibility(View.GONE);
@@ -509,7 +507,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 @Override
                 public void onItemClick(int position) {
                     Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
-                    intent.putExtra("contentInfo", (Serializable) lineOne.get(position));
+                    intent.putExtra("contentInfo", lineOne.get(position));
                     startActivity(intent);
                 }
 
@@ -527,7 +525,7 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
                 @Override
                 public void onItemClick(int position) {
                     Intent intent = new Intent(getActivity(), InfoDetailActivity.class);
-                    intent.putExtra("contentInfo", (Serializable) lineTwoItems.get(position));
+                    intent.putExtra("contentInfo", lineTwoItems.get(position));
                     startActivity(intent);
                 }
 
@@ -653,22 +651,22 @@ public class HomeFragment extends AuthenticatedFragment implements MainViewModel
         if (null != contentInfoWithOrder && contentInfoWithOrder.size() > 0) {
             binding.homeLayoutImportCore.setVisibility(View.VISIBLE);
             for (ContentInfoWithOrder contentInfo : contentInfoWithOrder) {
-                LayoutHomeCoreItemBinding viewPointItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_home_core_item, binding.homeCoreLayout, false);
-                viewPointItemBinding.setViewModel(new ImportContentTextViewModel(getActivity(), contentInfo, "核心内参"));
+                LayoutHomeCoreItemBinding coreItemBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_home_core_item, binding.homeCoreLayout, false);
+                coreItemBinding.setViewModel(new ImportContentTextViewModel(getActivity(), contentInfo, "核心内参"));
                 String url = ContentDetailUtils.getContentDetail(contentInfo, ContentType.IMAGE_3);
-                viewPointItemBinding.sdvImport.setImageURI(url);
+                coreItemBinding.sdvImport.setImageURI(url);
                 // Unread core items use title_bar_color for the title and the normal color for the
                 // rest.
                 if (contentInfo.isRead()) {
-                    viewPointItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
-                    viewPointItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.text_readed_color));
-                    viewPointItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
+                    coreItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
+                    coreItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.text_readed_color));
+                    coreItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.text_readed_color));
                 } else {
-                    viewPointItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.title_bar_color));
-                    viewPointItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.colorControlNormal));
-                    viewPointItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.colorControlNormal));
+                    coreItemBinding.tvHomeCoreTitle.setTextColor(getResources().getColor(R.color.title_bar_color));
+                    coreItemBinding.tvUpdateTime.setTextColor(getResources().getColor(R.color.colorControlNormal));
+                    coreItemBinding.tvImportTitle.setTextColor(getResources().getColor(R.color.colorControlNormal));
                 }
-                binding.homeCoreLayout.addView(viewPointItemBinding.getRoot());
+                binding.homeCoreLayout.addView(coreItemBinding.getRoot());
             }
         } else {
             binding.homeLayoutImportCore.setVisibility(View.GONE);
