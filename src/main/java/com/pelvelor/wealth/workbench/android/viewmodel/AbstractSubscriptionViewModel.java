@@ -101,7 +101,7 @@ public abstract class AbstractSubscriptionViewModel implements ViewModel {
      * Uploads the picture file at uri as a bank statement of the given product and trading record;
      * the file's name is the key word.
      */
-    public void upload1(Long productId, Long tradingId, Uri uri) {
+    public void uploadFile(Long productId, Long tradingId, Uri uri) {
         String filePath = getRealFilePath(context, uri);
         if (filePath == null) {
             Log.e(TAG, "No file for " + uri);
@@ -115,7 +115,7 @@ public abstract class AbstractSubscriptionViewModel implements ViewModel {
         RequestBody requestBody = RequestBody.create(MediaType.parse(mime), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("localFile", file.getName(), requestBody);
         ServiceFactory.getTradingFileUploadService()
-                .uploadImage1(DocumentType.BANK_STATEMENT.name(), productId, tradingId, file.getName(), part)
+                .uploadImageFile(DocumentType.BANK_STATEMENT.name(), productId, tradingId, file.getName(), part)
                 .enqueue(new UploadCallback());
     }
 

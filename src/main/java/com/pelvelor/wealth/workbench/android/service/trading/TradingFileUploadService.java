@@ -18,9 +18,9 @@ public interface TradingFileUploadService {
 
     @Multipart
     @POST("file/trading/upload/{documentType}/{productId}/{tradingId}/{keyWord}")
-    Call<String> uploadImage1(@Path("documentType") String documentType,
-                              @Path("productId") Long productId,
-                              @Path("tradingId") Long tradingId,
-                              @Path("keyWord") String keyWord,
-                              @Part MultipartBody.Part file);
+    Call<String> uploadImageFile(@Path("documentType") String documentType,
+                                 @Path("productId") Long productId,
+                                 @Path("tradingId") Long tradingId,
+                                 @Path("keyWord") String keyWord,
+                                 @Part MultipartBody.Part file);
 }

@@ -142,8 +142,8 @@ public class MyHeadViewModel extends AbstractSubscriptionViewModel {
     }
 
     @Override
-    public void upload1(Long customerId, Long hpcId, Uri uri){
-       super.upload1(customerId,hpcId,uri);
+    public void uploadFile(Long customerId, Long hpcId, Uri uri){
+       super.uploadFile(customerId,hpcId,uri);
     }
 
 

@@ -72,7 +72,7 @@ public class BillUploadDetailViewModel extends AbstractSubscriptionViewModel {
     }
 
     /**
-     * A null or empty selection shows an error toast and stays on this screen. Otherwise upload1
+     * A null or empty selection shows an error toast and stays on this screen. Otherwise uploadFile
      * is called once per URI string, in list order, before the toast and navigation.
      */
     public void onClickBillUpload(View view) {
@@ -80,7 +80,7 @@ public class BillUploadDetailViewModel extends AbstractSubscriptionViewModel {
         if ((uriList != null) && !uriList.isEmpty()) {
             for (String uri :
                     uriList) {
-                upload1(productId,tradingId,Uri.parse(uri));
+                uploadFile(productId,tradingId,Uri.parse(uri));
             }
             ToastUtil.toast(context, "图片上传成功", Toast.LENGTH_LONG);
             startUploadActivity();
