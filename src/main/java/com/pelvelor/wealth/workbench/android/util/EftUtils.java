@@ -76,7 +76,7 @@ public class EftUtils {
     /**
      * The current moment.
      */
-    public static Date parseToDate() {
+    public static Date now() {
         return new Date();
     }
 

@@ -178,14 +178,14 @@ public class FinanceClassAudioActivity extends AbstractActivity implements Finan
         mBinding.audioPlayer.onVideoResume();
         // The begin time is stamped on every resume and the end time on every pause, so each
         // foreground stretch is sent as its own learning record.
-        mLearningBeginTime = EftUtils.parseToDate();
+        mLearningBeginTime = EftUtils.now();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         mBinding.audioPlayer.onVideoPause();
-        mLearningEndTime = EftUtils.parseToDate();
+        mLearningEndTime = EftUtils.now();
         // The record uses the class now playing together with this stretch's start and end times.
         LearningRecord learningRecord = setLearningRecord(mCourseId, mFinanceClass.getId(), mLearningBeginTime, mLearningEndTime);
         viewModel.loadClassDuration(learningRecord);

@@ -52,7 +52,7 @@ public class FinanceClassPlayActivity extends AbstractActivity implements Financ
         initVideoView();
         // This also happens in onResume, which always follows onCreate, so the later value is the
         // one reported.
-        mLearningBeginTime = EftUtils.parseToDate();
+        mLearningBeginTime = EftUtils.now();
     }
 
     /**
@@ -256,7 +256,7 @@ public class FinanceClassPlayActivity extends AbstractActivity implements Financ
         super.onResume();
         mBinding.videoPlayer.onVideoResume();
         // Each return to the foreground starts a new learning period.
-        mLearningBeginTime = EftUtils.parseToDate();
+        mLearningBeginTime = EftUtils.now();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class FinanceClassPlayActivity extends AbstractActivity implements Financ
         isPlay = false;
         // The period started at the last resume ends here and is sent as one record. mFinanceClass
         // must be non-null.
-        mLearningEndTime = EftUtils.parseToDate();
+        mLearningEndTime = EftUtils.now();
         LearningRecord learningRecord = setLearningRecord(mCourseId, mFinanceClass.getId(), mLearningBeginTime, mLearningEndTime);
         viewModel.loadClassDuration(learningRecord);
     }

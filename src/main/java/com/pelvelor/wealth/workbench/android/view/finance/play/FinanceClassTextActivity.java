@@ -107,13 +107,13 @@ public class FinanceClassTextActivity extends AbstractActivity implements Financ
     protected void onResume() {
         super.onResume();
         // Reset on every resume, so each foreground period produces its own record.
-        mLearningBeginTime = EftUtils.parseToDate();//获得学习开始时间
+        mLearningBeginTime = EftUtils.now();//获得学习开始时间
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        mLearningEndTime = EftUtils.parseToDate();//获得学习结束时间
+        mLearningEndTime = EftUtils.now();//获得学习结束时间
         // One record per pause, spanning the latest resume to now.
         if (mFinanceClass != null) {
             LearningRecord learningRecord = setLearningRecord(mCourseId, mFinanceClass.getId(), mLearningBeginTime, mLearningEndTime);
