@@ -33,7 +33,7 @@ public class VerdataDialogFragment extends DialogFragment {
     private final int COUNT_DOWN_TIME = 120 * 1000; //2min
     private final int ROLLING_TIME = 1000;          //each 1s
 
-    public void setCommentClickListener(OnInputFinishListener onInputFinishListener) {
+    public void setOnInputFinishListener(OnInputFinishListener onInputFinishListener) {
         mOnInputFinishListener = onInputFinishListener;
     }
 

@@ -122,7 +122,7 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
     private void showDialog() {
 
         verdataDialogFragment = new VerdataDialogFragment();
-        verdataDialogFragment.setCommentClickListener(new VerdataDialogFragment.OnInputFinishListener() {
+        verdataDialogFragment.setOnInputFinishListener(new VerdataDialogFragment.OnInputFinishListener() {
             @Override
             public void onInputFinish(String psw) {
                 if (viewModel != null) {
