@@ -26,6 +26,7 @@ import com.pelvelor.wealth.common.message.ExecutionResult;
 import com.pelvelor.wealth.common.model.app.AppVersion;
 import com.pelvelor.wealth.common.model.content.ContentInfo;
 import com.pelvelor.wealth.common.model.market.PromotionActivity;
+import com.pelvelor.wealth.workbench.android.AppConfiguration;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.R;
@@ -181,7 +182,7 @@ public class SplashActivity extends AppCompatActivity implements SplashViewModel
     }
 
     public void checkVersion() {
-        newVersionSubscriber = ServiceFactory.getAppVersionService().checkNewAppVersion("4.1.0")
+        newVersionSubscriber = ServiceFactory.getAppVersionService().checkNewAppVersion(AppConfiguration.APP_VERSION_NO)
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get()).subscribeWith(new NewVersionSubscriber(this));
     }

@@ -25,6 +25,7 @@ import com.pelvelor.wealth.common.model.asset.AssetSummaryDetail;
 import com.pelvelor.wealth.common.model.asset.CustomerAssetSummary;
 import com.pelvelor.wealth.common.model.customer.AppCustomer;
 import com.pelvelor.wealth.common.util.MoneyUtility;
+import com.pelvelor.wealth.workbench.android.AppConfiguration;
 import com.pelvelor.wealth.workbench.android.BaseSubscriber;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.R;
@@ -625,9 +626,9 @@ public class MyInformationViewModel extends AbstractSubscriptionViewModel {
         // Any previous check is disposed first, so repeated taps start a single request and a
         // stale response is not shown.
         safeDestroySub(newVersionSubscriber);
-        // The version literal sent here is repeated in the failure toast of NewVersionSubscriber;
+        // The version sent here is repeated in the failure toast of NewVersionSubscriber;
         // change both together or the toast reports a different version than the one checked.
-        newVersionSubscriber = ServiceFactory.getAppVersionService().checkNewAppVersion("4.1.0")
+        newVersionSubscriber = ServiceFactory.getAppVersionService().checkNewAppVersion(AppConfiguration.APP_VERSION_NO)
                 .compose(RxSchedulersHelper.io_main())
                 .compose(RxResultHelper.get())
                 .subscribeWith(new NewVersionSubscriber(context));
