@@ -20,6 +20,7 @@ import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.DensityUtil;
 import com.pelvelor.wealth.workbench.android.util.ImageUtils;
+import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.FinanceClassAuthorActivity;
@@ -206,7 +207,7 @@ public class FinanceClassDetailsViewModel extends AbstractSubscriptionViewModel 
                         webPage.webpageUrl = "http://www.course-share.example/eft/center/course/share/course-detail/" + mFinanceCourse.getId();
                         WXMediaMessage msg = new WXMediaMessage(webPage);
                         msg.title = mFinanceCourse.getCourseTitle();
-                        if (ImageUtils.getBitmapSize(bitmap) <= 32 * 1024) {
+                        if (ImageUtils.getBitmapSize(bitmap) <= MyConstants.DEFULT_BITMAP_SIZE) {
                             msg.setThumbImage(bitmap);
                         } else {
                             msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));

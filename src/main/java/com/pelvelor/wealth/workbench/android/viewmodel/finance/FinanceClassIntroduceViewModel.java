@@ -17,6 +17,7 @@ import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.service.ServiceFactory;
 import com.pelvelor.wealth.workbench.android.util.DensityUtil;
 import com.pelvelor.wealth.workbench.android.util.ImageUtils;
+import com.pelvelor.wealth.workbench.android.util.MyConstants;
 import com.pelvelor.wealth.workbench.android.util.ToastUtil;
 import com.pelvelor.wealth.workbench.android.view.base.AbstractActivity;
 import com.pelvelor.wealth.workbench.android.view.finance.FinanceClassIntroduceActivity;
@@ -170,7 +171,7 @@ public class FinanceClassIntroduceViewModel extends AbstractSubscriptionViewMode
                         int size=ImageUtils.getBitmapSize(bitmap);
                         // A bitmap of exactly 32768 bytes is still used; anything larger falls
                         // back to the launcher icon.
-                        if (size<=32*1024) {
+                        if (size<=MyConstants.DEFULT_BITMAP_SIZE) {
                             msg.setThumbImage(bitmap);
                         }else{
                             msg.setThumbImage(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
