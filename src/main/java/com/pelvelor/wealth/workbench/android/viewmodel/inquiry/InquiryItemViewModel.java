@@ -10,7 +10,6 @@ import android.databinding.ObservableInt;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -91,7 +90,7 @@ public class InquiryItemViewModel extends BaseObservable implements ViewModel {
 	 */
 	private void showDialog(){
 		LayoutInflater inflater = inquiryActivity.getLayoutInflater();
-		View layout = inflater.inflate(R.layout.common_dialog_fragment, (ViewGroup)inquiryActivity.findViewById(R.id.dialog));
+		View layout = inflater.inflate(R.layout.common_dialog_fragment, inquiryActivity.findViewById(R.id.dialog));
 		TextView title = layout.findViewById(R.id.dialog_title);
 		title.setText(context.getString(R.string.string_notice));
 		TextView content = layout.findViewById(R.id.dialog_content);
