@@ -103,8 +103,8 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
                             new DialogUtils.OpenAccountListener() {
                                 @Override
                                 public void openAccount() {
-                                    Intent main = new Intent(AccountActivity.this, BookingDetailsActivity.class);
-                                    startActivity(main);
+                                    Intent intent = new Intent(AccountActivity.this, BookingDetailsActivity.class);
+                                    startActivity(intent);
                                 }
                             });
                     dialogUtils.show();
@@ -162,8 +162,8 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
                 new NoticeDialogUtils.OnConfirnClickListener() {
                     @Override
                     public void onConfirn() {
-                        Intent main = new Intent(EftCustomerApplication.get(), ModifyQueryPwdActivity.class);
-                        startActivity(main);
+                        Intent intent = new Intent(EftCustomerApplication.get(), ModifyQueryPwdActivity.class);
+                        startActivity(intent);
                     }
 
                     @Override

@@ -172,9 +172,9 @@ public class UserSettingViewModel extends AbstractSubscriptionViewModel {
                             ToastUtil.toast(context, context.getString(R.string.label_success_logoff), Toast.LENGTH_SHORT);
                             EftCustomerApplication.get().setHadShowSign(false);
                             // jump login page
-                            Intent main = new Intent(context, LoginActivity.class);
-                            main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            context.startActivity(main);
+                            Intent intent = new Intent(context, LoginActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            context.startActivity(intent);
                             // Cleared after the login screen starts and before exit(). This is the
                             // same file the cache-clear empties.
                             SharedPreferences sp = context.getSharedPreferences(MyConstants.CONFIGFILE, Context.MODE_PRIVATE);
