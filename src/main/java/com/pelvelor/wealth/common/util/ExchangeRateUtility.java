@@ -12,7 +12,7 @@ public class ExchangeRateUtility {
     public static String getActualExchangeRateString(Long storedExchangeRate) {
         BigDecimal actualRatio = getActualExchangeRate(storedExchangeRate);
 
-        return actualRatio == null ? "" : ((DecimalFormat) df.clone()).format(actualRatio);
+        return actualRatio == null ? "" : MoneyUtility.formatWith(df, actualRatio);
     }
 
     public static BigDecimal getActualExchangeRate(Long storedExchangeRate) {

@@ -12,7 +12,7 @@ public class MoneyUtility {
     public final static DecimalFormat navDf = new DecimalFormat("#,##0.0000");
     public final static DecimalFormat dfWan = new DecimalFormat("#,##0");
 
-    private static String formatWith(DecimalFormat format, Object value) {
+    static String formatWith(DecimalFormat format, Object value) {
         return ((DecimalFormat) format.clone()).format(value);
     }
 

@@ -13,9 +13,7 @@ public class RatioUtility {
     public static String getActualRatioString(Long storedRatio) {
         BigDecimal actualRatio = getActualRatio(storedRatio);
 
-        synchronized (df) {
-            return actualRatio == null ? "" : df.format(actualRatio);
-        }
+        return actualRatio == null ? "" : MoneyUtility.formatWith(df, actualRatio);
     }
 
     public static BigDecimal getActualRatio(Long storedRatio) {
@@ -54,9 +52,7 @@ public class RatioUtility {
     public static String getCalculateRatioString(Long storedRatio) {
         BigDecimal actualRatio = getCalculateRatio(storedRatio);
 
-        synchronized (df) {
-            return actualRatio == null ? "" : df.format(actualRatio);
-        }
+        return actualRatio == null ? "" : MoneyUtility.formatWith(df, actualRatio);
     }
 
     public static BigDecimal getCalculateRatio(Long storedRatio) {
