@@ -71,8 +71,7 @@ public class PayViewModel extends AbstractSubscriptionViewModel {
 
     @Override
     public void destroy() {
-        if(rechargeSubscriber!=null)
-            rechargeSubscriber.dispose();
+        safeDestroySub(rechargeSubscriber);
         super.destroy();
     }
 
