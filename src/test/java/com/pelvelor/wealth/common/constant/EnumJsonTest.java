@@ -3,6 +3,7 @@ package com.pelvelor.wealth.common.constant;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.JsonMappingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.pelvelor.wealth.common.constant.audit.TradingAuditCode;
 import com.pelvelor.wealth.common.constant.common.Gender;
 import com.pelvelor.wealth.common.constant.common.YesNo;
 import com.pelvelor.wealth.common.constant.content.ExpressionType;
@@ -64,7 +65,7 @@ public class EnumJsonTest {
     public void everyConstantRoundTripsByCodeAndLabelAndJson() throws Exception {
         Class<?>[] enums = {YesNo.class, Gender.class, PresentType.class, ExpressionType.class, MemberGrade.class,
                 OrderStatus.class, CustomerStatus.class, IdentificationType.class, ResidenceCertificateType.class,
-                TradingStatus.class};
+                TradingStatus.class, TradingAuditCode.class};
         for (Class<?> type : enums) {
             roundTrip(type.asSubclass(Enum.class));
         }

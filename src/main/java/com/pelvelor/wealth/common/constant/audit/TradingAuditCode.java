@@ -34,7 +34,7 @@ public enum TradingAuditCode implements IntEnumConvertable<TradingAuditCode> {
 	/** 基金份额确认 */
 	TRADE_PORTION_CONFIRM(11, "基金份额确认"),
 	/** 基金份额赎回 */
-	TRADE_PORTION_REDEMPTION(10, "基金份额赎回");
+	TRADE_PORTION_REDEMPTION(12, "基金份额赎回");
 	
 	/**
 	 * Codes 0–8 are general trade steps and 10 onward money-market fund steps; 9 is unused.
