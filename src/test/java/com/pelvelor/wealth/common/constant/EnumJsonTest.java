@@ -13,6 +13,7 @@ import com.pelvelor.wealth.common.constant.customer.IdentificationType;
 import com.pelvelor.wealth.common.constant.customer.MemberGrade;
 import com.pelvelor.wealth.common.constant.customer.ResidenceCertificateType;
 import com.pelvelor.wealth.common.constant.mall.OrderStatus;
+import com.pelvelor.wealth.common.constant.trading.TradingAction;
 import com.pelvelor.wealth.common.constant.trading.TradingStatus;
 import com.pelvelor.wealth.common.message.ResponseResult;
 import com.pelvelor.wealth.common.model.mall.MerchandiseSell;
@@ -80,6 +81,13 @@ public class EnumJsonTest {
             String json = mapper.writeValueAsString(constant);
             assertEquals("\"" + constant.getValue() + "\"", json);
             assertSame(constant, mapper.readValue(json, type));
+        }
+    }
+
+    @Test
+    public void everyTradingActionIsFoundByItsCode() {
+        for (TradingAction action : TradingAction.values()) {
+            assertSame(action, action.parseCode(action.getCode()));
         }
     }
 

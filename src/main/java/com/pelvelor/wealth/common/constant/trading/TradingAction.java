@@ -7,7 +7,7 @@ import com.pelvelor.wealth.common.constant.IntegerEnumParser;
 
 /**
  * Declaration order does not follow code order. Codes 83 and 84 sit among the 30s, 80 to 82 follow
- * 71, and 3 to 6 and 92 are unassigned. Never use ordinal() as a code.
+ * 72, and 3 to 6 and 92 are unassigned. Never use ordinal() as a code.
  */
 public enum TradingAction implements IntEnumConvertable<TradingAction> {
 
@@ -79,7 +79,7 @@ public enum TradingAction implements IntEnumConvertable<TradingAction> {
     //赎回
     REDEMPTION_INPUT(70, "赎回录入"),
     REDEMPTION_COMMIT(71, "赎回提交"),
-    REDEMPTION_CONFIRM(22, "赎回确认"),//代码与CONTACT_SIGN相同
+    REDEMPTION_CONFIRM(72, "赎回确认"),
 
     CONFIRM_PURCHASE(80, "确认购买"),
     CANCEL_PURCHASE(81, "取消购买"),

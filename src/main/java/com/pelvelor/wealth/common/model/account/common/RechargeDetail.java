@@ -1,7 +1,5 @@
 package com.pelvelor.wealth.common.model.account.common;
 
-import com.pelvelor.wealth.common.constant.cash.PayStatus;
-
 /**
  * 线下充值明细
  */
@@ -15,7 +13,7 @@ public class RechargeDetail extends Trade {
 	/**
      * 预充值时间
      */
-	public PayStatus prepaidTime;
+	public String prepaidTime;
 
 	/**
      * 预充值金额
@@ -34,11 +32,11 @@ public class RechargeDetail extends Trade {
 		this.virtualAcctname = virtualAcctname;
 	}
 
-	public PayStatus getPrepaidTime() {
+	public String getPrepaidTime() {
 		return prepaidTime;
 	}
 
-	public void setPrepaidTime(PayStatus prepaidTime) {
+	public void setPrepaidTime(String prepaidTime) {
 		this.prepaidTime = prepaidTime;
 	}
 
