@@ -16,6 +16,7 @@ import com.pelvelor.wealth.common.constant.mall.OrderStatus;
 import com.pelvelor.wealth.common.constant.trading.TradingAction;
 import com.pelvelor.wealth.common.constant.trading.TradingStatus;
 import com.pelvelor.wealth.common.message.ResponseResult;
+import com.pelvelor.wealth.common.model.account.common.RechargeDetail;
 import com.pelvelor.wealth.common.model.mall.MerchandiseSell;
 import com.pelvelor.wealth.common.util.HigoDateFormat;
 
@@ -89,6 +90,12 @@ public class EnumJsonTest {
         for (TradingAction action : TradingAction.values()) {
             assertSame(action, action.parseCode(action.getCode()));
         }
+    }
+
+    @Test
+    public void aRechargeDetailKeepsItsPrepaidTime() throws Exception {
+        RechargeDetail detail = mapper.readValue("{\"prepaidTime\":\"2018-06-01 09:30:00\"}", RechargeDetail.class);
+        assertEquals("2018-06-01 09:30:00", detail.getPrepaidTime());
     }
 
     @Test
