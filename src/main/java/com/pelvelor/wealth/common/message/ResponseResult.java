@@ -129,8 +129,15 @@ public class ResponseResult<T> implements Serializable {
         return ResultEnum.SUCCESS.getMsg().equals(responseCode) ? true : false;
     }
 
+    /**
+     * Sets a matching responseCode too, since isSuccess reads only that; a code that already
+     * matches, such as a specific error code with false, is kept.
+     */
     public void setSuccess(boolean success) {
         this.success = success;
+        if (success != isSuccess()) {
+            this.responseCode = success ? ResultEnum.SUCCESS.getMsg() : ResultEnum.ERROR.getMsg();
+        }
     }
 
 }

@@ -61,6 +61,9 @@ public class EnumJsonTest {
         assertEquals("SUCCESS", ResultEnum.SUCCESS.getMsg());
         assertTrue(new ResponseResult<Integer>(true, 1).isSuccess());
         assertFalse(new ResponseResult<Integer>(false, 1).isSuccess());
+        ResponseResult<Integer> set = new ResponseResult<>();
+        set.setSuccess(true);
+        assertTrue(set.isSuccess());
     }
 
     @Test
