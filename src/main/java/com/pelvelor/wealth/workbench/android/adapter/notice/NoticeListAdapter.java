@@ -80,17 +80,17 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
             // Pick the icon resource by notice column
             switch (contentInfo.getColumnName()) {
                 case "系统公告":
-                    uri = Uri.parse("res://com.pelvelor.wealth.workbench/2130837873");
+                    uri = Uri.parse("res://" + itemView.getContext().getPackageName() + "/" + R.drawable.notice_system);
                     break;
                 case "活动公告":
-                    uri = Uri.parse("res://com.pelvelor.wealth.workbench/2130837673");
+                    uri = Uri.parse("res://" + itemView.getContext().getPackageName() + "/" + R.drawable.notice_activity);
                     break;
                 case "公司公告":
-                    uri = Uri.parse("res://com.pelvelor.wealth.workbench/2130837672");
+                    uri = Uri.parse("res://" + itemView.getContext().getPackageName() + "/" + R.drawable.notice_company);
                     break;
                 // Any unknown column uses the same icon as the 公司公告 case.
                 default:
-                    uri = Uri.parse("res://com.pelvelor.wealth.workbench/2130837672");
+                    uri = Uri.parse("res://" + itemView.getContext().getPackageName() + "/" + R.drawable.notice_company);
             }
 
 
