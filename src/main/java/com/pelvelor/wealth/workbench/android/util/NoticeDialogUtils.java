@@ -467,6 +467,8 @@ public class NoticeDialogUtils {
                 .getLayoutInflater(), R
                 .layout.layout_verification_code, activity.findViewById(R.id
                 .dialog), false);
+        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(binding.getRoot())
+                .create();
         binding.pswView1.setOnPasswordChangedListener(new GridPasswordView.OnPasswordChangedListener() {
             @Override
             public void onTextChanged(String psw) {
@@ -475,14 +477,14 @@ public class NoticeDialogUtils {
 
             @Override
             public void onInputFinish(String psw) {
-                // Forwards the entered code only. Nothing here closes the dialog.
+                // Forwards the entered code and closes the dialog, the only way out of it.
                 if (listener!=null){
                     listener.onInputFinish(psw);
                 }
+                dialog.dismiss();
             }
         });
-        final AlertDialog dialog = new AlertDialog.Builder(activity).setView(binding.getRoot())
-                .show();
+        dialog.show();
         // Blocks closing by the back key and by outside taps.
         dialog.setCancelable(false);
     }

@@ -2,9 +2,11 @@ package com.pelvelor.wealth.workbench.android.view;
 
 import static com.pelvelor.wealth.workbench.android.MainScreens.fragment;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -17,11 +19,13 @@ import android.widget.TextView;
 
 import com.pelvelor.wealth.android.library.event.system.CurrentCustomerChangeEvent;
 import com.pelvelor.wealth.android.library.event.system.CurrentCustomerMsgChangeEvent;
+import com.jungly.gridpasswordview.GridPasswordView;
 import com.pelvelor.wealth.android.library.viewbadger.BadgeView;
 import com.pelvelor.wealth.common.model.customer.AppCustomer;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.util.NoticeDialogUtils;
 import com.pelvelor.wealth.workbench.android.view.security.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The rules of the main screen: which tab carries the message marker, the colours and icons of
@@ -197,5 +202,15 @@ public class MainActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theVerificationCodeDialogClosesOnceTheCodeIsTyped() {
+        String[] typed = new String[1];
+        NoticeDialogUtils.showQueryLoginDialog(open(), psw -> typed[0] = psw);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((GridPasswordView) dialog.findViewById(R.id.pswView1)).setPassword("123456");
+        assertEquals("123456", typed[0]);
+        assertFalse(dialog.isShowing());
     }
 }
