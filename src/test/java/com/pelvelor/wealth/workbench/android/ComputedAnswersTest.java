@@ -48,6 +48,7 @@ import com.pelvelor.wealth.workbench.android.view.person.risk.MyRiskQuizActivity
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -174,6 +175,12 @@ public class ComputedAnswersTest {
         assertTrue(ServiceFactory.getMemberBarService().collectionContent(213L).blockingFirst().isSuccess());
         assertEquals(app.getCurrentCustomer().getNickName(), ServiceFactory.getMemberBarService().getCollectionLists(213L, 0, 10)
                 .blockingFirst().getNewValue().getContent().get(0).getNickName());
+    }
+
+    @Test
+    public void collectingANewsArticleKeepsItsId() throws Exception {
+        ResponseResult answer = ServiceFactory.getNewsCenterService().collectionArticle(201L).blockingFirst();
+        assertEquals("201", String.valueOf(((Map) answer.getNewValue()).get("contentInfoId")));
     }
 
     @Test

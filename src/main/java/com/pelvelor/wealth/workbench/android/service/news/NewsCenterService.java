@@ -119,7 +119,7 @@ public interface NewsCenterService {
      * 专栏收藏
      */
     @POST("app/visual-element/like/{conversationId}")
-    Flowable<ResponseResult> collectionArticle();
+    Flowable<ResponseResult> collectionArticle(@Path("conversationId") Long conversationId);
 
 
     /**
