@@ -519,11 +519,12 @@ public class EftCustomerApplication extends MultiDexApplication {
 			signResult = value;
 			if (signResult.isSuccess()) {
 				// Relies on currentCustomer being set and, past seven days, on the rules loaded by
-				// findSignRule.
+				// findSignRule to wrap the streak.
 				currentCustomer.setSign(true);
 				currentCustomer.setSignDays(currentCustomer.getSignDays()+1);
-				if (currentCustomer.getSignDays() > 7) {
-					// Wraps the streak by the number of rules: with 7 rules, day 8 becomes 1.
+				if (currentCustomer.getSignDays() > 7 && rules != null && !rules.isEmpty()) {
+					// Wraps the streak by the number of rules: with 7 rules, day 8 becomes 1. Without
+					// loaded rules the streak is kept as it is.
 					currentCustomer.setSignDays(currentCustomer.getSignDays() % EftCustomerApplication.get().getRules().size());
 				}
 				currentCustomer.setCoins(currentCustomer.getCoins() + ((UserSignIn) signResult.getNewValue()).getCoinGain());

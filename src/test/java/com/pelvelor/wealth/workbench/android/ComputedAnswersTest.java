@@ -117,6 +117,16 @@ public class ComputedAnswersTest {
     }
 
     @Test
+    public void signingInPastDaySevenWithoutTheRulesStillAddsTheCoins() throws Exception {
+        app.setRules(null); // the rule request failed
+        app.getCurrentCustomer().setSignDays(7);
+        long coins = app.getCurrentCustomer().getCoins();
+        app.sign();
+        waitFor("the day's coins", () -> app.getSignCoin() != null);
+        assertEquals(coins + app.getSignCoin(), app.getCurrentCustomer().getCoins());
+    }
+
+    @Test
     public void anExchangeTakesItsCoinsAndIsListed() throws Exception {
         long coins = me().getCoins();
         long sold = sold();
