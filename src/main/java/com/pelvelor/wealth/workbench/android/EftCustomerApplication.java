@@ -52,6 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -582,9 +583,14 @@ public class EftCustomerApplication extends MultiDexApplication {
 
 
 	/**
-	 * 添加Activity入集合
+	 * 添加Activity入集合; destroyed ones are dropped first, so the list keeps no finished screen alive.
 	 */
 	public void addActivity(Activity activity) {
+		for (Iterator<Activity> it = mList.iterator(); it.hasNext(); ) {
+			if (it.next().isDestroyed()) {
+				it.remove();
+			}
+		}
 		mList.add(activity);
 	}
 
@@ -594,7 +600,8 @@ public class EftCustomerApplication extends MultiDexApplication {
 	 */
 	public void exit() {
 		// The avatar URL is cleared only if at least one non-null activity is present. An
-		// exception stops the loop and is only printed, so later activities stay open.
+		// exception stops the loop and is only printed, so later activities stay open and listed;
+		// otherwise the finished ones leave the list.
 		try {
 			for (Activity activity : mList) {
 				if (activity != null) {
@@ -602,6 +609,7 @@ public class EftCustomerApplication extends MultiDexApplication {
 					activity.finish();
 				}
 			}
+			mList.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
