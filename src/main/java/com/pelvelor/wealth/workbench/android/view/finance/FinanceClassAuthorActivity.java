@@ -55,14 +55,15 @@ public class FinanceClassAuthorActivity extends AbstractActivity implements TabL
         this.setTheme(R.style.App_Style_Default);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_finance_author);
         StatusBarUtils.compat(this, Color.WHITE);
-        // getExtras() must be non-null. A null course is only guarded for the image below.
+        // getExtras() must be non-null. A null course (the details screen before its course has
+        // loaded) shows no image and loads with a null id.
         mFinanceCourse = (FinanceCourse) getIntent().getExtras().get("finance_course");
         if (mFinanceCourse != null) {
             mBinding.sdvClassIntro.setImageURI(mFinanceCourse.getCourseAdImg());
         }
         setTabs();
 
-        mBinding.setViewModel(new FinanceClassAuthorViewModel(this,mFinanceCourse.getId(),this, mBinding.clPlayVideo));
+        mBinding.setViewModel(new FinanceClassAuthorViewModel(this,mFinanceCourse != null ? mFinanceCourse.getId() : null,this, mBinding.clPlayVideo));
 
         titleBarBackClick(mBinding.toolbar);
         EftUtils.setTabIndicator(mBinding.tabPlayFinance,this,20);

@@ -166,6 +166,15 @@ public class FinanceClassScreensTest {
         }
     }
 
+    /** The details screen's author link, tapped before its course has loaded, passes no course. */
+    @Test
+    public void authorPageOpensWithoutACourse() throws Exception {
+        MainScreens.login(app());
+        Intent intent = new Intent(app(), FinanceClassAuthorActivity.class).putExtra("finance_course", (FinanceCourse) null);
+        FinanceClassAuthorActivity author = Robolectric.buildActivity(FinanceClassAuthorActivity.class, intent).setup().get();
+        assertFalse(author.isFinishing());
+    }
+
     /** Favouring a course on its details puts it into my collection; deleting it there takes it out. */
     @Test
     public void favourShowsInCollectionAndDeleteRemovesIt() throws Exception {
