@@ -55,8 +55,8 @@ public class RechargeActivity extends AbstractActivity implements RechargeViewMo
     private RechargeViewModel viewModel;
     private Recharge mRecharge;
     /**
-     * Sum of the selected coupon amounts. It is reset to 0 when the recharge item changes or a
-     * payment fails, so the success dialog only counts coupons of the current order.
+     * Sum of the selected coupon amounts. It is reset to 0 when the recharge item changes, and
+     * kept after a failed payment, as the coupon ids in mCoupons are, for the next attempt.
      */
     private long totalAmout = 0;
     /**
@@ -88,7 +88,6 @@ public class RechargeActivity extends AbstractActivity implements RechargeViewMo
             if (TextUtils.equals(resultStatus, "9000")) {
                 payForResult();
             } else {
-                totalAmout = 0;
                 NoticeDialogUtils.showDialog(RechargeActivity.this,getString(R.string.string_notice_title),"支付失败");
             }
             EventBus.getDefault().unregister(this);
@@ -208,7 +207,6 @@ public class RechargeActivity extends AbstractActivity implements RechargeViewMo
             if (message == 0) {
                 payForResult();
             } else {
-                totalAmout = 0;
                 NoticeDialogUtils.showDialog(this,getString(R.string.string_notice_title),"支付失败");
             }
 

@@ -23,12 +23,14 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityBookingDetailsBinding;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityRechargeBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityVipEquityInfoBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingProductItemBinding;
 import com.pelvelor.wealth.workbench.android.databinding.BookingPurchaseFragmentBinding;
@@ -55,6 +57,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -110,6 +113,35 @@ public class PayAndActivitiesTest {
         assertTrue(shadowOf(card).getNextStartedActivity().getStringExtra("pay_id_key").contains("不会被支付"));
         assertTrue(card.isFinishing());
         assertEquals("[]", crashes.toString());
+    }
+
+    @Test
+    public void couponsStillCountAfterAFailedPayment() throws Exception {
+        RechargeActivity recharge = Robolectric.buildActivity(RechargeActivity.class).setup().get();
+        ActivityRechargeBinding b = binding(recharge);
+        MainScreens.waitFor("the recharge items", () -> b.rlAllDesc.getChildCount() == 2);
+        b.rlAllDesc.getChildAt(0).requestFocus();
+        waitForText(recharge, "合计：￥100");
+        final View[] list = new View[1];
+        MainScreens.waitFor("the coupons", () -> {
+            b.tvCouponsAmount.performClick();
+            list[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rv_recharge_coupons);
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            list[0].layout(0, 0, list[0].getMeasuredWidth(), list[0].getMeasuredHeight());
+            return MainScreens.hasText(list[0], "50元充值券");
+        });
+        ((RecyclerView) list[0]).getChildAt(0).findViewById(R.id.cb_check_coupons).performClick();
+        list[0].getRootView().findViewById(R.id.btn_article_comment).performClick();
+        b.cbTypeAlipay.setChecked(true);
+        click(recharge, "支付");
+        MainScreens.waitFor("the failed-payment notice", () -> dialogShows("支付失败"));
+
+        // paid again by bank card with the same coupon: its id and its discount both go to the card form
+        b.ibtnPayType.setChecked(true);
+        click(recharge, "支付");
+        Intent cardForm = shadowOf(recharge).getNextStartedActivity();
+        assertEquals("1,", cardForm.getStringExtra("coupons_key"));
+        assertEquals("合计：￥50", cardForm.getStringExtra("pay_id_title"));
     }
 
     @Test
