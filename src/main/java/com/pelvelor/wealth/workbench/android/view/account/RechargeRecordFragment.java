@@ -73,7 +73,6 @@ public class RechargeRecordFragment extends AuthenticatedFragment implements Acc
             if (TextUtils.equals(resultStatus, "9000")) {
                 payForResult();
             } else {
-                totalAmout = 0;
                 NoticeDialogUtils.showDialog(getActivity(), getString(R.string.string_notice_title), "支付失败");
             }
             EventBus.getDefault().unregister(RechargeRecordFragment.this);
@@ -294,7 +293,6 @@ public class RechargeRecordFragment extends AuthenticatedFragment implements Acc
             if (message == 0) {
                 payForResult();
             } else {
-                totalAmout = 0;
                 NoticeDialogUtils.showDialog(getActivity(), getString(R.string.string_notice_title), "支付失败");
             }
             EventBus.getDefault().unregister(this);
