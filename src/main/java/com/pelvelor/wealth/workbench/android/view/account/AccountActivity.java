@@ -207,7 +207,8 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
                 dialog.cancel();
             }
         });
-        // Kept in a field so onQueryPwd can clear the password grid after a failed check.
+        // Kept in a field so onQueryPwd can close it after a passed check and clear the password
+        // grid after a failed one.
         dialog = new AlertDialog.Builder(this).setView(layout).show();
         // It cannot be cancelled, so the close image or a check result is the only way out.
         dialog.setCancelable(false);
@@ -232,6 +233,9 @@ public class AccountActivity extends AbstractActivity implements View.OnClickLis
     @Override
     public void onQueryPwd(boolean isSuccess) {
         if (isSuccess) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
             if (binding.constactAll.isEnabled()) {
                 binding.constactAll.setEnabled(false);
                 binding.constactGroup.setEnabled(true);
