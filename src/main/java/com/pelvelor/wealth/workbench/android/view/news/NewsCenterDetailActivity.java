@@ -224,7 +224,9 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
             }
 
         }
-        // Triggers onLoadmore so the list re-fetches and picks up the new comment.
+        // Triggers onLoadmore so the list re-fetches and picks up the new comment. The window is
+        // first set to the rows shown, so a list shorter than a page still fetches.
+        mCurrentContentSize = mShowLists.size();
         binding.refreshNewsDetails.autoLoadmore();
     }
 
