@@ -121,9 +121,10 @@ public abstract class BaseArticleCommentViewModel extends BaseContentViewModel {
     }
 
     /**
-     * Receives the loaded page content on the main thread, because io_main is applied.
+     * Receives the loaded page content on the main thread, because io_main is applied, with the
+     * page's offset and limit as the server echoes them.
      */
-    protected abstract void onDatachanged(List<ConversationComment> conversationComments, int totalSize, int currentSize);
+    protected abstract void onDatachanged(List<ConversationComment> conversationComments, int offset, int limit);
 
     /**
      * Called only when a reply or forward returns a successful result.
@@ -162,7 +163,7 @@ public abstract class BaseArticleCommentViewModel extends BaseContentViewModel {
         public void onNext(ResponseResult<PageResult<ConversationComment>> pageResultResponseResult) {
             PageResult<ConversationComment> pageResult = pageResultResponseResult.getNewValue();
             List<ConversationComment> conversationComments = pageResult.getContent();
-            onDatachanged(conversationComments,pageResult.getNumber(),pageResult.getNumber());
+            onDatachanged(conversationComments,pageResult.getNumber(),pageResult.getSize());
         }
 
         /**

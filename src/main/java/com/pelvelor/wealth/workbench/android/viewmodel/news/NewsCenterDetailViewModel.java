@@ -99,9 +99,9 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
     }
 
     @Override
-    protected void onDatachanged(List<ConversationComment> data, int totalPages, int number) {
+    protected void onDatachanged(List<ConversationComment> data, int offset, int limit) {
         if (mListener != null) {
-            mListener.onDatachanged(data, totalPages, number);
+            mListener.onDatachanged(data, offset, limit);
         }
     }
 
@@ -419,10 +419,10 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
          * 评论列表加载回调
          *
          * @param data
-         * @param totalPage
-         * @param pageNo
+         * @param offset
+         * @param limit
          */
-        void onDatachanged(List<ConversationComment> data, int totalPage, int pageNo);
+        void onDatachanged(List<ConversationComment> data, int offset, int limit);
 
         /**
          * 点赞、取消点赞回调

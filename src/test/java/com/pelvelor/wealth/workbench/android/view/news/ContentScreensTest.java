@@ -187,6 +187,21 @@ public class ContentScreensTest {
         MainScreens.waitForText(history.getWindow().getDecorView(), "值得转发");
     }
 
+    /** An article with more comments than a page: a pull for more lists the rest. */
+    @Test
+    public void newsDetailLoadsCommentsPastTheFirstPage() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            ConversationComment comment = new ConversationComment();
+            comment.setContentInfoId(212L);
+            comment.setCommentContent("第" + i + "条");
+            ServiceFactory.getMemberBarService().replyComment(comment).blockingFirst();
+        }
+        ActivityNewsCenterDetailBinding b = executedBinding(Robolectric.buildActivity(NewsCenterDetailActivity.class, article(212L)).setup().get());
+        waitFor("the first page", MainScreens.itemCount(b.rvArticleComment, 20));
+        b.refreshNewsDetails.autoLoadmore();
+        waitFor("the rest", MainScreens.itemCount(b.rvArticleComment, 21));
+    }
+
     @Test
     public void heavyDataShowsADayAndAnItemsHistory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
@@ -236,6 +251,12 @@ public class ContentScreensTest {
         Intent detail = clickRow(center, column.rvViewPoint, 2, 0);
         assertEquals("下半年债市展望", ((ContentInfo) detail.getSerializableExtra("master_detail")).getTitle());
         return Robolectric.buildActivity(NewsCenterDetailActivity.class, detail).setup().get();
+    }
+
+    /** A news detail's intent for the article with that id, as the stand-in serves it. */
+    private static Intent article(long id) {
+        ContentInfo article = ServiceFactory.getNewsCenterService().getContentDetailsById(id).blockingFirst().getNewValue();
+        return new Intent(MainScreens.app(), NewsCenterDetailActivity.class).putExtra("master_detail", article);
     }
 
     /** Taps 写评论..., writes the text in the comment dialog, ticks 转发 if asked, and sends it. */
