@@ -148,10 +148,16 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Only the page body is reloaded. mContentInfo keeps the original item, so polling and
-        // comment paging continue for the first id.
+        // The new item replaces the old one for the body, polling, comment paging, the counts that
+        // comments and praise step from, the praise state and the view model, and its comments
+        // replace the old list.
         ContentInfo contentInfo = (ContentInfo) intent.getExtras().get("master_detail");
         if (contentInfo != null){
+            mContentInfo = contentInfo;
+            viewModel.setContentInfo(contentInfo);
+            mShowLists.clear();
+            viewModel.loadArticleComment(mContentInfo.getId(), mCurrentContentPage, mCurrentContentSize);
+            binding.btnPraiseArticle.setChecked(mContentInfo.getIsFavour() == YesNo.YES);
             if (contentInfo.getLiveUpdate()==YesNo.YES)
             {
                 binding.tvContent.loadDataWithBaseURL(null, contentInfo.getContentTrailersDisplay(), "text/html", "UTF-8", null);
@@ -484,7 +490,7 @@ public class NewsCenterDetailActivity extends AbstractActivity implements OnRefr
                     .equals(str))
             {
                if (viewModel != null){
-                   // Fetches the full detail for the item originally passed in.
+                   // Fetches the full detail for the item shown.
                    viewModel.loadContentDetail(mContentInfo.getId());
                }
             }

@@ -88,6 +88,10 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
         this.binding = activityNewsCenterDetailBinding;
     }
 
+    public void setContentInfo(ContentInfo contentInfo) {
+        this.mContentInfo = contentInfo;
+    }
+
     @Override
     protected void onCommentSuccess() {
         if (mListener != null) {

@@ -63,6 +63,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -200,6 +201,21 @@ public class ContentScreensTest {
         waitFor("the first page", MainScreens.itemCount(b.rvArticleComment, 20));
         b.refreshNewsDetails.autoLoadmore();
         waitFor("the rest", MainScreens.itemCount(b.rvArticleComment, 21));
+    }
+
+    /** A news detail handed another article lists that one's comments, and a comment goes to it. */
+    @Test
+    public void newsDetailTakesTheArticleOfANewIntent() throws Exception {
+        ConversationComment comment = new ConversationComment();
+        comment.setContentInfoId(214L);
+        comment.setCommentContent("关注消费");
+        ServiceFactory.getMemberBarService().replyComment(comment).blockingFirst();
+        ActivityController<NewsCenterDetailActivity> controller = Robolectric.buildActivity(NewsCenterDetailActivity.class, article(211L)).setup();
+        ActivityNewsCenterDetailBinding b = executedBinding(controller.get());
+        controller.newIntent(article(214L));
+        waitFor("the new article's comment", () -> hasText(b.rvArticleComment, "关注消费"));
+        comment(controller.get(), "换了一篇", false);
+        waitFor("the comment on the new article", () -> hasText(b.rvArticleComment, "换了一篇"));
     }
 
     @Test
