@@ -80,10 +80,12 @@ public class ExpressDetailsViewModel extends AbstractSubscriptionViewModel {
     }
 
     /**
-     * Neighbour labels show the adjacent items' digests, or a placeholder when there is no item
-     * before or after.
+     * Shows the item's body, title and date. Neighbour labels show the adjacent items' digests, or
+     * a placeholder when there is no item before or after.
      */
     private void setContentInfoData(ContentInfoWithOrder contentInfoData) {
+        mWebView.loadDataWithBaseURL(null, contentInfoData.getContentDetailsDisplay(), "text/html",
+                "utf-8", null);
         title.set(contentInfoData.getTitle());
         date.set(DateUtils.parseDateToWeek(contentInfoData.getPostTime()));
         if (mCurrentIndex >= 1) {
