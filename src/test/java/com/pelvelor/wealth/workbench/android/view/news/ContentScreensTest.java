@@ -29,6 +29,7 @@ import com.pelvelor.wealth.common.model.social.ConversationTopic;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityDetailsExpressBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
@@ -48,10 +49,12 @@ import com.pelvelor.wealth.workbench.android.view.member.MemberBarActivity;
 import com.pelvelor.wealth.workbench.android.view.member.MemberBarFragment;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataDetailsActivity;
+import com.pelvelor.wealth.workbench.android.view.news.express.ExpressDetailActivity;
 import com.pelvelor.wealth.workbench.android.view.news.express.ExpressFragment;
 import com.pelvelor.wealth.workbench.android.view.news.point.ViewPointFragment;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeActivity;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeDetailActivity;
+import com.pelvelor.wealth.workbench.android.viewmodel.news.express.ExpressDetailsViewModel;
 import com.pelvelor.wealth.workbench.android.widget.SharePopUpWindow;
 
 import java.util.Calendar;
@@ -216,6 +219,20 @@ public class ContentScreensTest {
         waitFor("the new article's comment", () -> hasText(b.rvArticleComment, "关注消费"));
         comment(controller.get(), "换了一篇", false);
         waitFor("the comment on the new article", () -> hasText(b.rvArticleComment, "换了一篇"));
+    }
+
+    /** 财经快讯's pager shows the loaded item, the next one after a step on, and the first again after a step back. */
+    @Test
+    public void expressPagerStepsThroughTheColumn() throws Exception {
+        ExpressDetailActivity screen = Robolectric.buildActivity(ExpressDetailActivity.class, new Intent().putExtra("experss_details", 0)).setup().get();
+        ActivityDetailsExpressBinding b = executedBinding(screen);
+        ExpressDetailsViewModel pager = b.getViewModel();
+        pager.loadExpressContent(0, 20);
+        waitFor("the first item", () -> "沪指收涨0.5%".equals(pager.title.get()));
+        MainScreens.click(screen, "下一条"); // the second of three: the column is fetched again
+        waitFor("the second item", () -> "创业板指跌0.3%".equals(pager.title.get()) && "北向资金净流入32亿。".equals(pager.next.get()));
+        MainScreens.click(screen, "上一条");
+        assertTrue(shadowOf(b.wbExpressDetails).getLastLoadDataWithBaseURL().data.contains("成交额放大"));
     }
 
     @Test

@@ -142,9 +142,7 @@ public class ExpressDetailsViewModel extends AbstractSubscriptionViewModel {
             }
             // Renders the item at mCurrentIndex, so the merged list must hold more than
             // mCurrentIndex items.
-            mWebView.loadDataWithBaseURL(null,
-                    mExpressContentInfos.get(mCurrentIndex).getContentDetailsDisplay(), "text/html",
-                    "utf-8", null);
+            setContentInfoData(mExpressContentInfos.get(mCurrentIndex));
         }
 
         @Override
