@@ -24,12 +24,12 @@ public class ArticleCommentViewModel extends AbstractSubscriptionViewModel {
     /**
      * Any earlier request is dropped first, so only the latest response reaches a subscriber.
      */
-    public void loadArticleComment(){
+    public void loadArticleComment(Long articleId, int offset, int limit){
         safeDestroySub(articleCommentSubscriber);
         // The request runs on the io scheduler and delivers on the main thread, passing through
         // RxResultHelper.get() before the subscriber sees it.
         articleCommentSubscriber = ServiceFactory.getMemberBarService()
-                .conversationReplyComment(1L, 0, 0)
+                .conversationReplyComment(articleId, offset, limit)
                 .compose(RxSchedulersHelper.<ResponseResult<PageResult<ConversationComment>>>io_main())
                 .compose(RxResultHelper.get())
                 .subscribeWith(new ArticleCommentSubscriber(context));
