@@ -392,9 +392,11 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
      */
     @Override
     public void loadContentInfo(ContentInfo data) {
-        // Opens a new detail screen for the loaded content instead of refreshing this one. The
-        // item is passed whole under "master_detail".
+        // Hands the loaded content (a live poll's or read-more's) to this detail screen, on top,
+        // whose onNewIntent shows it, instead of stacking a new screen that polls again. The item
+        // is passed whole under "master_detail".
         Intent intent = new Intent(context, NewsCenterDetailActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("news_type", "火线速递");
         intent.putExtra("master_detail", data);
         context.startActivity(intent);

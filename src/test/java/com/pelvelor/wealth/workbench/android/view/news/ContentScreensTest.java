@@ -221,6 +221,16 @@ public class ContentScreensTest {
         waitFor("the comment on the new article", () -> hasText(b.rvArticleComment, "换了一篇"));
     }
 
+    /** A live article's poll hands the refreshed article to this screen, on top, instead of stacking a new one that polls again. */
+    @Test
+    public void liveArticlePollRefreshesItsOwnScreen() throws Exception {
+        ActivityController<NewsCenterDetailActivity> controller = Robolectric.buildActivity(NewsCenterDetailActivity.class, article(219L)).setup();
+        Intent polled = MainScreens.nextStarted(controller.get());
+        controller.destroy();
+        assertEquals(NewsCenterDetailActivity.class.getName(), polled.getComponent().getClassName());
+        assertTrue((polled.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+    }
+
     /** 财经快讯's pager shows the loaded item, the next one after a step on, and the first again after a step back. */
     @Test
     public void expressPagerStepsThroughTheColumn() throws Exception {
