@@ -88,6 +88,10 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
         this.binding = activityNewsCenterDetailBinding;
     }
 
+    public void setContentInfo(ContentInfo contentInfo) {
+        this.mContentInfo = contentInfo;
+    }
+
     @Override
     protected void onCommentSuccess() {
         if (mListener != null) {
@@ -99,9 +103,9 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
     }
 
     @Override
-    protected void onDatachanged(List<ConversationComment> data, int totalPages, int number) {
+    protected void onDatachanged(List<ConversationComment> data, int offset, int limit) {
         if (mListener != null) {
-            mListener.onDatachanged(data, totalPages, number);
+            mListener.onDatachanged(data, offset, limit);
         }
     }
 
@@ -388,9 +392,11 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
      */
     @Override
     public void loadContentInfo(ContentInfo data) {
-        // Opens a new detail screen for the loaded content instead of refreshing this one. The
-        // item is passed whole under "master_detail".
+        // Hands the loaded content (a live poll's or read-more's) to this detail screen, on top,
+        // whose onNewIntent shows it, instead of stacking a new screen that polls again. The item
+        // is passed whole under "master_detail".
         Intent intent = new Intent(context, NewsCenterDetailActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("news_type", "火线速递");
         intent.putExtra("master_detail", data);
         context.startActivity(intent);
@@ -419,10 +425,10 @@ public class NewsCenterDetailViewModel extends BaseArticleCommentViewModel {
          * 评论列表加载回调
          *
          * @param data
-         * @param totalPage
-         * @param pageNo
+         * @param offset
+         * @param limit
          */
-        void onDatachanged(List<ConversationComment> data, int totalPage, int pageNo);
+        void onDatachanged(List<ConversationComment> data, int offset, int limit);
 
         /**
          * 点赞、取消点赞回调

@@ -29,6 +29,7 @@ import com.pelvelor.wealth.common.model.social.ConversationTopic;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityDetailsExpressBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityNewsCenterDetailBinding;
@@ -48,10 +49,12 @@ import com.pelvelor.wealth.workbench.android.view.member.MemberBarActivity;
 import com.pelvelor.wealth.workbench.android.view.member.MemberBarFragment;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataActivity;
 import com.pelvelor.wealth.workbench.android.view.news.data.HeavyDataDetailsActivity;
+import com.pelvelor.wealth.workbench.android.view.news.express.ExpressDetailActivity;
 import com.pelvelor.wealth.workbench.android.view.news.express.ExpressFragment;
 import com.pelvelor.wealth.workbench.android.view.news.point.ViewPointFragment;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeActivity;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeDetailActivity;
+import com.pelvelor.wealth.workbench.android.viewmodel.news.express.ExpressDetailsViewModel;
 import com.pelvelor.wealth.workbench.android.widget.SharePopUpWindow;
 
 import java.util.Calendar;
@@ -63,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -187,6 +191,60 @@ public class ContentScreensTest {
         MainScreens.waitForText(history.getWindow().getDecorView(), "值得转发");
     }
 
+    /** An article with more comments than a page: a pull for more lists the rest. */
+    @Test
+    public void newsDetailLoadsCommentsPastTheFirstPage() throws Exception {
+        for (int i = 0; i < 21; i++) {
+            ConversationComment comment = new ConversationComment();
+            comment.setContentInfoId(212L);
+            comment.setCommentContent("第" + i + "条");
+            ServiceFactory.getMemberBarService().replyComment(comment).blockingFirst();
+        }
+        ActivityNewsCenterDetailBinding b = executedBinding(Robolectric.buildActivity(NewsCenterDetailActivity.class, article(212L)).setup().get());
+        waitFor("the first page", MainScreens.itemCount(b.rvArticleComment, 20));
+        b.refreshNewsDetails.autoLoadmore();
+        waitFor("the rest", MainScreens.itemCount(b.rvArticleComment, 21));
+    }
+
+    /** A news detail handed another article lists that one's comments, and a comment goes to it. */
+    @Test
+    public void newsDetailTakesTheArticleOfANewIntent() throws Exception {
+        ConversationComment comment = new ConversationComment();
+        comment.setContentInfoId(214L);
+        comment.setCommentContent("关注消费");
+        ServiceFactory.getMemberBarService().replyComment(comment).blockingFirst();
+        ActivityController<NewsCenterDetailActivity> controller = Robolectric.buildActivity(NewsCenterDetailActivity.class, article(211L)).setup();
+        ActivityNewsCenterDetailBinding b = executedBinding(controller.get());
+        controller.newIntent(article(214L));
+        waitFor("the new article's comment", () -> hasText(b.rvArticleComment, "关注消费"));
+        comment(controller.get(), "换了一篇", false);
+        waitFor("the comment on the new article", () -> hasText(b.rvArticleComment, "换了一篇"));
+    }
+
+    /** A live article's poll hands the refreshed article to this screen, on top, instead of stacking a new one that polls again. */
+    @Test
+    public void liveArticlePollRefreshesItsOwnScreen() throws Exception {
+        ActivityController<NewsCenterDetailActivity> controller = Robolectric.buildActivity(NewsCenterDetailActivity.class, article(219L)).setup();
+        Intent polled = MainScreens.nextStarted(controller.get());
+        controller.destroy();
+        assertEquals(NewsCenterDetailActivity.class.getName(), polled.getComponent().getClassName());
+        assertTrue((polled.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0);
+    }
+
+    /** 财经快讯's pager shows the loaded item, the next one after a step on, and the first again after a step back. */
+    @Test
+    public void expressPagerStepsThroughTheColumn() throws Exception {
+        ExpressDetailActivity screen = Robolectric.buildActivity(ExpressDetailActivity.class, new Intent().putExtra("experss_details", 0)).setup().get();
+        ActivityDetailsExpressBinding b = executedBinding(screen);
+        ExpressDetailsViewModel pager = b.getViewModel();
+        pager.loadExpressContent(0, 20);
+        waitFor("the first item", () -> "沪指收涨0.5%".equals(pager.title.get()));
+        MainScreens.click(screen, "下一条"); // the second of three: the column is fetched again
+        waitFor("the second item", () -> "创业板指跌0.3%".equals(pager.title.get()) && "北向资金净流入32亿。".equals(pager.next.get()));
+        MainScreens.click(screen, "上一条");
+        assertTrue(shadowOf(b.wbExpressDetails).getLastLoadDataWithBaseURL().data.contains("成交额放大"));
+    }
+
     @Test
     public void heavyDataShowsADayAndAnItemsHistory() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
@@ -236,6 +294,12 @@ public class ContentScreensTest {
         Intent detail = clickRow(center, column.rvViewPoint, 2, 0);
         assertEquals("下半年债市展望", ((ContentInfo) detail.getSerializableExtra("master_detail")).getTitle());
         return Robolectric.buildActivity(NewsCenterDetailActivity.class, detail).setup().get();
+    }
+
+    /** A news detail's intent for the article with that id, as the stand-in serves it. */
+    private static Intent article(long id) {
+        ContentInfo article = ServiceFactory.getNewsCenterService().getContentDetailsById(id).blockingFirst().getNewValue();
+        return new Intent(MainScreens.app(), NewsCenterDetailActivity.class).putExtra("master_detail", article);
     }
 
     /** Taps 写评论..., writes the text in the comment dialog, ticks 转发 if asked, and sends it. */

@@ -80,10 +80,12 @@ public class ExpressDetailsViewModel extends AbstractSubscriptionViewModel {
     }
 
     /**
-     * Neighbour labels show the adjacent items' digests, or a placeholder when there is no item
-     * before or after.
+     * Shows the item's body, title and date. Neighbour labels show the adjacent items' digests, or
+     * a placeholder when there is no item before or after.
      */
     private void setContentInfoData(ContentInfoWithOrder contentInfoData) {
+        mWebView.loadDataWithBaseURL(null, contentInfoData.getContentDetailsDisplay(), "text/html",
+                "utf-8", null);
         title.set(contentInfoData.getTitle());
         date.set(DateUtils.parseDateToWeek(contentInfoData.getPostTime()));
         if (mCurrentIndex >= 1) {
@@ -140,9 +142,7 @@ public class ExpressDetailsViewModel extends AbstractSubscriptionViewModel {
             }
             // Renders the item at mCurrentIndex, so the merged list must hold more than
             // mCurrentIndex items.
-            mWebView.loadDataWithBaseURL(null,
-                    mExpressContentInfos.get(mCurrentIndex).getContentDetailsDisplay(), "text/html",
-                    "utf-8", null);
+            setContentInfoData(mExpressContentInfos.get(mCurrentIndex));
         }
 
         @Override
