@@ -31,11 +31,11 @@ public class HotRecommendItemViewModel extends AbstractSubscriptionViewModel {
 
     /**
      * Fills the fields from the given conversation, then passes the new content to the listener if
-     * one is set. The conversation must not be null.
+     * one is set. The conversation and its StatisticCache must not be null.
      */
     public void setCustomerConversationData(CustomerConversation customerConversationData) {
         mCustomerConversation = customerConversationData;
-        readTimes.set("" + mCustomerConversation.getId());
+        readTimes.set("" + mCustomerConversation.getStatisticCache().getBrowseCount());
         content.set(mCustomerConversation.getConversationContent());
         // The topic name is inserted into the string_topic_name format string.
         comeFrom.set(String.format(context.getString(R.string.string_topic_name), mCustomerConversation.getTopicName()));

@@ -31,6 +31,8 @@ import com.pelvelor.wealth.workbench.android.databinding.MemberBarDetailsBinding
 import com.pelvelor.wealth.workbench.android.view.news.NewsCenterDetailActivity;
 import com.pelvelor.wealth.workbench.android.view.person.UserNameActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.junit.Before;
@@ -112,6 +114,16 @@ public class MemberBarTest {
         RecyclerView comments = fragmentBinding(again, CommentFragment.class, FragmentContentCommentBinding.class).rvComment;
         waitForRows(comments, 3);
         waitForText(comments, "说得好，我也在定投");
+    }
+
+    @Test
+    public void aHotPostShowsItsReadCount() throws Exception {
+        MemberHomeActivity home = Robolectric.buildActivity(MemberHomeActivity.class, new Intent()).setup().get();
+        RecyclerView hot = ((ActivityMemberHomeBinding) fragmentBinding(home, MemberHomeFragment.class)).rvHotRecommend;
+        waitForRows(hot, 1);
+        // hot post 401 has been read 20 times
+        List<String> texts = MainScreens.texts(MainScreens.row(hot, 0), new ArrayList<String>());
+        assertTrue(texts.toString(), texts.contains("20"));
     }
 
     @Test
