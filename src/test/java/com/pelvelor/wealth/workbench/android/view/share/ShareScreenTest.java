@@ -4,12 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
 
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +65,36 @@ public class ShareScreenTest {
             }
         });
         assertNotEquals(app.getString(R.string.string_fuailure_to_get_content), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void fetchesTheShareIconOffTheMainThread() throws Exception {
+        MainScreens.loggedInApp();
+        final List<Thread> fetchers = new CopyOnWriteArrayList<>();
+        final ProxySelector system = ProxySelector.getDefault();
+        // a URL connection asks for its proxy on the thread that opens it
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                if (uri.toString().endsWith("/share-reg-icon.png")) {
+                    fetchers.add(Thread.currentThread());
+                }
+                return system.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                system.connectFailed(uri, address, e);
+            }
+        });
+        try {
+            final ShareActivity share = Robolectric.buildActivity(ShareActivity.class, new Intent(MainScreens.app(), ShareActivity.class).putExtra("sss", 1)).setup().get();
+            MainScreens.waitFor("the share settings", () -> share.binding.flow.getController() != null);
+            share.binding.pyq.performClick();
+            MainScreens.waitFor("the share icon fetched", () -> !fetchers.isEmpty());
+            assertNotEquals(Looper.getMainLooper().getThread(), fetchers.get(0));
+        } finally {
+            ProxySelector.setDefault(system);
+        }
     }
 }

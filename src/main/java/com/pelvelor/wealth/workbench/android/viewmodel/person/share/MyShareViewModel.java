@@ -28,6 +28,12 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.Callable;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -159,26 +165,39 @@ public class MyShareViewModel extends AbstractSubscriptionViewModel {
             ToastUtil.show(MyShareViewModel.this.context, MyShareViewModel.this.context.getString(R.string.string_fuailure_to_get_content));
         }
     }
-    private void shareMedia(int scene){
-        //初始化 WXMediaMessage 对象。
-        WXWebpageObject webPageObject = new WXWebpageObject();
-        // appShareContent is the CONTENT property value with the customer's userNo appended, so
-        // the shared link carries the sharer's number.
-        webPageObject.webpageUrl=appShareContent;
-        WXMediaMessage msg = new WXMediaMessage();
-        msg.title=appShareTitle;
-        // The thumbnail is downloaded on the calling thread. It is null whenever drawableFromUrl
-        // fails.
-        msg.setThumbImage(drawableFromUrl(appShareIconUrl));
-        msg.description=appShareDesc;
-        msg.mediaObject=webPageObject;
-        //构造一个Req
-        SendMessageToWX.Req req = new SendMessageToWX.Req();
-        req.transaction = String.valueOf(System.currentTimeMillis()); // transaction字段用于唯一标识一个请求
-        req.scene=scene;
-        req.message = msg;
-        //调用api接口发送数据到微信
-        EftCustomerApplication.get().getWxApi().sendReq(req);
+    private void shareMedia(final int scene){
+        // The message is built on the io scheduler, since the main thread may not download the
+        // thumbnail, and handed to WeChat on the main thread.
+        Observable.fromCallable(new Callable<SendMessageToWX.Req>() {
+            @Override
+            public SendMessageToWX.Req call() {
+                //初始化 WXMediaMessage 对象。
+                WXWebpageObject webPageObject = new WXWebpageObject();
+                // appShareContent is the CONTENT property value with the customer's userNo appended, so
+                // the shared link carries the sharer's number.
+                webPageObject.webpageUrl=appShareContent;
+                WXMediaMessage msg = new WXMediaMessage();
+                msg.title=appShareTitle;
+                // The thumbnail is null whenever drawableFromUrl fails.
+                msg.setThumbImage(drawableFromUrl(appShareIconUrl));
+                msg.description=appShareDesc;
+                msg.mediaObject=webPageObject;
+                //构造一个Req
+                SendMessageToWX.Req req = new SendMessageToWX.Req();
+                req.transaction = String.valueOf(System.currentTimeMillis()); // transaction字段用于唯一标识一个请求
+                req.scene=scene;
+                req.message = msg;
+                return req;
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<SendMessageToWX.Req>() {
+                    @Override
+                    public void accept(SendMessageToWX.Req req) {
+                        //调用api接口发送数据到微信
+                        EftCustomerApplication.get().getWxApi().sendReq(req);
+                    }
+                });
     }
     /**
      * Returns null on any exception, including a null or malformed url. It also returns null when
