@@ -327,7 +327,9 @@ public class VideoDetailsActivity extends AbstractActivity implements
     public void onCommentSuccess() {
         LoadingDialog.cancelLoadingDialog();
         // After a successful comment, the badge grows by one and comments are reloaded through
-        // autoLoadmore.
+        // autoLoadmore. The window is first set to the rows shown, so a list shorter than a page
+        // still fetches.
+        mCurrentContentSize = mShowLists.size();
         refreshCommentNum(1);
     }
 

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.pelvelor.wealth.common.model.social.ConversationTopic;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
+import com.pelvelor.wealth.workbench.android.databinding.ActivityDetailVideoNewBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityDetailsExpressBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDataBinding;
 import com.pelvelor.wealth.workbench.android.databinding.ActivityHeavyDetailsBinding;
@@ -54,6 +56,7 @@ import com.pelvelor.wealth.workbench.android.view.news.express.ExpressFragment;
 import com.pelvelor.wealth.workbench.android.view.news.point.ViewPointFragment;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeActivity;
 import com.pelvelor.wealth.workbench.android.view.notice.NoticeDetailActivity;
+import com.pelvelor.wealth.workbench.android.view.video.VideoDetailsActivity;
 import com.pelvelor.wealth.workbench.android.viewmodel.news.express.ExpressDetailsViewModel;
 import com.pelvelor.wealth.workbench.android.widget.SharePopUpWindow;
 
@@ -191,6 +194,17 @@ public class ContentScreensTest {
         MainScreens.waitForText(history.getWindow().getDecorView(), "值得转发");
     }
 
+    /** A comment posted on a master's video with fewer comments than a page is listed. */
+    @Test
+    public void videoDetailListsAPostedComment() throws Exception {
+        Intent video = article(218L);
+        VideoDetailsActivity screen = Robolectric.buildActivity(VideoDetailsActivity.class, video.putExtra("master_play", video.getSerializableExtra("master_detail"))).setup().get();
+        ActivityDetailVideoNewBinding b = executedBinding(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        comment(screen, b.commentBtn, "讲得透彻", false);
+        waitFor("the comment listed", () -> hasText(b.rvMasterLive, "讲得透彻"));
+    }
+
     /** An article with more comments than a page: a pull for more lists the rest. */
     @Test
     public void newsDetailLoadsCommentsPastTheFirstPage() throws Exception {
@@ -303,8 +317,13 @@ public class ContentScreensTest {
     }
 
     /** Taps 写评论..., writes the text in the comment dialog, ticks 转发 if asked, and sends it. */
-    private static void comment(NewsCenterDetailActivity news, String text, boolean forward) {
-        MainScreens.tap(news, MainScreens.find(news.getWindow().getDecorView(), "写评论..."));
+    private static void comment(AppCompatActivity news, String text, boolean forward) {
+        comment(news, MainScreens.find(news.getWindow().getDecorView(), "写评论..."), text, forward);
+    }
+
+    /** Taps the given comment button, writes the text in the comment dialog, ticks 转发 if asked, and sends it. */
+    private static void comment(AppCompatActivity news, View button, String text, boolean forward) {
+        MainScreens.tap(news, button);
         shadowOf(Looper.getMainLooper()).idle();
         View dialog = news.getSupportFragmentManager().findFragmentByTag("dialog").getView();
         ((EditText) dialog.findViewById(R.id.et_comment_content)).setText(text);
