@@ -317,15 +317,15 @@ public class ContentScreensTest {
     }
 
     /** Taps 写评论..., writes the text in the comment dialog, ticks 转发 if asked, and sends it. */
-    private static void comment(AppCompatActivity news, String text, boolean forward) {
-        comment(news, MainScreens.find(news.getWindow().getDecorView(), "写评论..."), text, forward);
+    private static void comment(AppCompatActivity screen, String text, boolean forward) {
+        comment(screen, MainScreens.find(screen.getWindow().getDecorView(), "写评论..."), text, forward);
     }
 
     /** Taps the given comment button, writes the text in the comment dialog, ticks 转发 if asked, and sends it. */
-    private static void comment(AppCompatActivity news, View button, String text, boolean forward) {
-        MainScreens.tap(news, button);
+    private static void comment(AppCompatActivity screen, View button, String text, boolean forward) {
+        MainScreens.tap(screen, button);
         shadowOf(Looper.getMainLooper()).idle();
-        View dialog = news.getSupportFragmentManager().findFragmentByTag("dialog").getView();
+        View dialog = screen.getSupportFragmentManager().findFragmentByTag("dialog").getView();
         ((EditText) dialog.findViewById(R.id.et_comment_content)).setText(text);
         if (forward) {
             dialog.findViewById(R.id.cb_forward_article).performClick();
