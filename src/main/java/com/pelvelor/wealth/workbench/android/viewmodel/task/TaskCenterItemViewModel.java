@@ -48,14 +48,14 @@ public class TaskCenterItemViewModel extends AbstractSubscriptionViewModel {
         // View.VISIBLE.
         if (taskType.getCode() == SIGN) {
             if (groupDetailsData.isComplete()) {
-                this.taskType.set(context.getString(R.string.string_get_reword));
+                this.taskType.set(context.getString(groupDetailsData.isReceive() ? R.string.string_get_reword_complete : R.string.string_get_reword));
             } else {
                 this.taskType.set(context.getString(R.string.string_go_to_complete));
             }
         } else {
             if (groupDetailsData.isComplete()) {
                 rewardVisibility.set(View.VISIBLE);
-                this.taskType.set(context.getString(R.string.string_get_reword));
+                this.taskType.set(context.getString(groupDetailsData.isReceive() ? R.string.string_get_reword_complete : R.string.string_get_reword));
             } else {
                 rewardVisibility.set(View.GONE);
             }
@@ -81,10 +81,11 @@ public class TaskCenterItemViewModel extends AbstractSubscriptionViewModel {
         TaskType taskType = mGroupTask.getTaskType();
         switch (taskType.getCode()) {
             case SIGN:
-                if (mGroupTask.isComplete()) {
+                // A received reward is not claimed again; the row keeps its received label.
+                if (mGroupTask.isComplete() && !mGroupTask.isReceive()) {
                     this.taskType.set(context.getString(R.string.string_get_reword));
                     loadReceiverReWard(mGroupTask.getId());
-                } else {
+                } else if (!mGroupTask.isComplete()) {
                     this.taskType.set(context.getString(R.string.string_go_to_complete));
                     // The context must be a TaskCenterActivity, or the cast after starting sign-in
                     // throws ClassCastException.
@@ -94,10 +95,10 @@ public class TaskCenterItemViewModel extends AbstractSubscriptionViewModel {
                 }
                 break;
             default:
-                if (mGroupTask.isComplete()) {
+                if (mGroupTask.isComplete() && !mGroupTask.isReceive()) {
                     this.taskType.set(context.getString(R.string.string_get_reword));
                     loadReceiverReWard(mGroupTask.getId());
-                } else {
+                } else if (!mGroupTask.isComplete()) {
                     rewardVisibility.set(View.GONE);
                 }
                 break;
@@ -113,10 +114,11 @@ public class TaskCenterItemViewModel extends AbstractSubscriptionViewModel {
 
         @Override
         public void onNext(ResponseResult responseResult) {
-            // Only the label and a toast change on success. Failed results leave the row
-            // untouched.
+            // On success the task counts as received, so a later click claims nothing. Failed
+            // results leave the row untouched.
             if (responseResult.isSuccess()) {
                 //领取奖励
+                mGroupTask.setReceive(true);
                 taskType.set(context.getString(R.string.string_get_reword_complete));
                 ToastUtil.show(context, responseResult.getResponseMsg());
             }

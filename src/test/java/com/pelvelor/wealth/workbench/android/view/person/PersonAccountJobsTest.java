@@ -28,6 +28,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.pelvelor.wealth.common.model.asset.CustomerAssetSummary;
 import com.pelvelor.wealth.common.model.customer.AppCustomer;
+import com.pelvelor.wealth.common.model.task.Task;
 import com.pelvelor.wealth.workbench.android.EftCustomerApplication;
 import com.pelvelor.wealth.workbench.android.MainScreens;
 import com.pelvelor.wealth.workbench.android.R;
@@ -47,6 +48,7 @@ import com.pelvelor.wealth.workbench.android.view.person.scan.MyQrCodeActivity;
 import com.pelvelor.wealth.workbench.android.view.recharge.VipEquityInfoActivity;
 import com.pelvelor.wealth.workbench.android.view.security.ModifyPwdActivity;
 import com.pelvelor.wealth.workbench.android.view.task.TaskCenterActivity;
+import com.pelvelor.wealth.workbench.android.viewmodel.task.TaskCenterItemViewModel;
 
 import java.util.concurrent.Callable;
 
@@ -193,6 +195,36 @@ public class PersonAccountJobsTest {
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aTaskRowClaimsItsRewardOnceAndAReceivedRowClaimsNothing() throws Exception {
+        MainScreens.startServer(); // the stand-in's own data: the sign-in task done, its reward not yet taken
+        try {
+            app = MainScreens.loggedInApp();
+            TaskCenterActivity tasks = open(TaskCenterActivity.class, null);
+            TaskCenterItemViewModel row = new TaskCenterItemViewModel(tasks, signInTask());
+            row.onTaskTypeClick(null);
+            waitFor("the claim", toast("领取奖励成功"));
+            // tapped again, and reloaded as received: the row reads 已领取 and sends no claim to be refused
+            TaskCenterItemViewModel reloaded = new TaskCenterItemViewModel(tasks, signInTask());
+            assertEquals(app.getString(R.string.string_get_reword_complete), reloaded.taskType.get());
+            ShadowToast.reset();
+            row.onTaskTypeClick(null);
+            reloaded.onTaskTypeClick(null);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            MainScreens.startServer(); // the other cases' rewards not yet taken
+        }
+    }
+
+    /** The stand-in's done sign-in task (11) as the server lists it to the customer now. */
+    private static Task signInTask() {
+        return ServiceFactory.getTaskCenterService().getTaskLists().blockingFirst().getNewValue().get(0).getTaskList().get(0);
     }
 
     @Test
