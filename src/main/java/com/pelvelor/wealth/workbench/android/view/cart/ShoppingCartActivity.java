@@ -126,8 +126,9 @@ public class ShoppingCartActivity extends AbstractActivity implements
             } else {
                 long price = items.get(i).getPrice();
                 long quanity;
-                // A quantity of 0 counts as 1. Price 50 with quantity 0 adds 50 and 1; price 50
-                // with quantity 3 adds 150 and 3.
+                // A quantity of 0 counts as 1 in the price; the count goes up by one per item, as
+                // in checkedGroup. Price 50 with quantity 0 adds 50 and 1; price 50 with
+                // quantity 3 adds 150 and 1.
                 if (items.get(i).getQuantity() == 0) {
                     quanity = 1;
                 } else {
@@ -135,7 +136,7 @@ public class ShoppingCartActivity extends AbstractActivity implements
                 }
                 if (isChecked) {
                     totalPrice = totalPrice + price * quanity;
-                    totalQuanity += quanity;
+                    totalQuanity += 1;
                     allItems.put(i, true);
                     if (!selectAll.contains(items.get(i))) {
                         selectAll.add(items.get(i));

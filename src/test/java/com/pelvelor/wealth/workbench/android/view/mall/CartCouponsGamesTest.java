@@ -136,7 +136,16 @@ public class CartCouponsGamesTest {
         final ActivityShoppingCartBinding again = binding(cart);
         MainScreens.waitFor("the two cart rows", () -> again.rvCart.getChildCount() == 2);
         final CartItemBinding mini = DataBindingUtil.getBinding(again.rvCart.getChildAt(0));
+        // 全选 shows the price and count that ticking both rows one by one shows: a count of rows
+        final CartItemBinding second = DataBindingUtil.getBinding(again.rvCart.getChildAt(1));
+        again.button8.performClick();
+        String all = again.tvTotalPrice.getText() + " " + again.tvTotalQuantity.getText();
+        again.button8.performClick();
+        MainScreens.waitFor("both rows unticked", () -> !mini.cbCheckItem.isChecked() && !second.cbCheckItem.isChecked());
         mini.cbCheckItem.performClick();
+        second.cbCheckItem.performClick();
+        assertEquals(again.tvTotalPrice.getText() + " 共2件", all);
+        second.cbCheckItem.performClick(); // 迷你宝 alone stays ticked
         again.tvCartEdit.performClick();
         mini.textView70.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirn).performClick();
