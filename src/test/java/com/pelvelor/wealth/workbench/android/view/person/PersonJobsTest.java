@@ -74,6 +74,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.StandInServer;
 
 /**
  * The customer's own screens opened from the person tab, logged in against the stand-in server:
@@ -196,6 +199,20 @@ public class PersonJobsTest {
         CoinExchangeActivity exchange = open(CoinExchangeActivity.class, new Intent(app, CoinExchangeActivity.class));
         MyCoinExchangeActivityBinding b = binding(exchange);
         waitFor("the exchange records", itemCount(b.myCoinRecord, exchanges));
+    }
+
+    @Test
+    public void aFailedPointsSummaryShowsNoMadeUpBalance() throws Exception {
+        ShadowToast.reset();
+        StandInServer.stop();
+        try {
+            MyCoinExchangeActivityBinding b = binding(open(CoinExchangeActivity.class, new Intent(app, CoinExchangeActivity.class)));
+            waitFor("the failed summary's toast", () -> ShadowToast.showedToast("获取内容失败"));
+            b.executePendingBindings();
+            assertFalse("no 0积分 as the balance", showsText(b.getRoot(), "0积分"));
+        } finally {
+            MainScreens.startServer();
+        }
     }
 
     @Test

@@ -50,7 +50,8 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
 
         recyclerViewVisibility = new ObservableInt(View.INVISIBLE);
         dataListener = inlistener;
-        // Zero-points placeholder, shown until the summary response arrives.
+        // Zero-points placeholder, shown until the summary response arrives; a failed summary
+        // clears it.
         count.set("0积分");
         // The empty state shows until a response says otherwise.
         recyclerViewVisibility.set(View.GONE);
@@ -150,8 +151,11 @@ public class CoinExchangeViewModel extends AbstractSubscriptionViewModel {
         @Override
         public void onError(Throwable e) {
             progressVisibility.set(View.INVISIBLE);
-            // All errors are ignored, so the count keeps its placeholder.
-            if (isAuthenticationError(e)) {
+            // No total is known, so the zero-points placeholder is cleared rather than shown as
+            // the balance. Authentication errors get no toast here.
+            CoinExchangeViewModel.this.count.set("");
+            if (!isAuthenticationError(e)) {
+                ToastUtil.toast(getContext(), R.string.string_fuailure_to_get_content, Toast.LENGTH_LONG);
             }
         }
     }
