@@ -131,6 +131,14 @@ public final class MainScreens {
         waitFor("the unverified customer", () -> app().getCurrentCustomer() != null && "13800000002".equals(app().getCurrentCustomer().getMobile()));
     }
 
+    /** Gives a reply that should not come a second to arrive, running the main looper twice. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Runs the main looper (replies, bindings, timers) until cond holds; fails after 15 s. */
     public static void waitFor(String what, Callable<Boolean> cond) throws Exception {
         long end = System.currentTimeMillis() + 15000;

@@ -154,10 +154,7 @@ public class FinanceClassScreensTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("dialog");
         dialog.getDialog().findViewById(R.id.btn_buy).performClick();
-        Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Thread.sleep(500);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        MainScreens.settle();
 
         assertNull(shadowOf(details).getNextStartedActivity());
         assertFalse(details.isFinishing());

@@ -17,7 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
@@ -190,10 +189,7 @@ public class PersonAccountJobsTest {
         waitFor("the done task", () -> findButton(again.getWindow().getDecorView(), app.getString(R.string.string_completed)) != null);
         ShadowToast.reset();
         findButton(again.getWindow().getDecorView(), app.getString(R.string.string_completed)).performClick();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        MainScreens.settle();
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -212,10 +208,7 @@ public class PersonAccountJobsTest {
             ShadowToast.reset();
             row.onTaskTypeClick(null);
             reloaded.onTaskTypeClick(null);
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(500);
-            shadowOf(Looper.getMainLooper()).idle();
+            MainScreens.settle();
             assertNull(ShadowToast.getTextOfLatestToast());
         } finally {
             MainScreens.startServer(); // the other cases' rewards not yet taken
